@@ -1,0 +1,7 @@
+package air.de.autoclubeuropa.ace;
+
+/**
+ * Dummy class to trigger data binding code generation
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package air.de.autoclubeuropa.ace.backend.model
+
+data class EcoZonesResponse(
+    val statusCode: Int?,
+    val message: String?,
+    val data: List<EcoZone>?
+)

@@ -1,0 +1,13 @@
+package air.de.autoclubeuropa.ace.fragment
+
+import android.animation.ValueAnimator
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+internal class BounceBottomSheetListener1(private val bottomSheet: BottomSheetBehavior<*>) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        // The animator must produce Int values, or this cast throws.
+        bottomSheet.peekHeight = animation.animatedValue as Int
+    }
+}

@@ -1,0 +1,1 @@
+package air.de.autoclubeuropa.ace.viewmodel

@@ -1,0 +1,50 @@
+package de.dalmevo.android.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+
+import de.dalmevo.android.util.Typefaces;
+
+/**
+ * The font asset path is read from viewLibCustomFont. Built from code without attributes, the view
+ * keeps its default typeface.
+ */
+public class CustomFontCheckedTextView extends AppCompatCheckedTextView {
+
+    public CustomFontCheckedTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setCustomFont(context, attrs);
+    }
+
+    public CustomFontCheckedTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setCustomFont(context, attrs);
+    }
+
+    public CustomFontCheckedTextView(Context context) {
+        super(context);
+    }
+
+    public void setCustomFont(Context context, String asset) {
+        // A load failure makes Typefaces.get return null, which is passed to setTypeface
+        // unchanged.
+        Typeface typeface = Typefaces.get(context, asset);
+        setTypeface(typeface);
+    }
+
+    private void setCustomFont(Context context, AttributeSet attrs) {
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomFontView);
+        String asset = typedArray.getString(R.styleable.CustomFontView_viewLibCustomFont);
+        // If the attribute is absent or empty, the typeface from the style or theme stays.
+        if (!TextUtils.isEmpty(asset)) {
+            Typeface customFont = Typefaces.get(context, asset);
+            setTypeface(customFont);
+        }
+        typedArray.recycle();
+    }
+}
