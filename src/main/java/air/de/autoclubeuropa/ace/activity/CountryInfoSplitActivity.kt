@@ -28,7 +28,7 @@ class CountryInfoSplitActivity : BaseActivity() {
         // The fragment manager restores a detail fragment after recreation, but the container
         // visibility set in showDetails is not kept, so it is shown again here.
         if (supportFragmentManager.findFragmentById(R.id.detailsContainer) != null) {
-            findViewById<FrameLayout>(R.id.detailsContainer).visibility = View.VISIBLE
+            findViewById<FrameLayout>(R.id.detailsContainer)?.visibility = View.VISIBLE
         }
     }
 
@@ -52,7 +52,7 @@ class CountryInfoSplitActivity : BaseActivity() {
         } else {
             fragmentTransaction.replace(R.id.detailsContainer, newFragment)
         }
-        findViewById<FrameLayout>(R.id.detailsContainer).visibility =
+        findViewById<FrameLayout>(R.id.detailsContainer)?.visibility =
             View.VISIBLE
         // Unlike commit(), this does not throw once state is saved, but the change may then be
         // lost on restore.

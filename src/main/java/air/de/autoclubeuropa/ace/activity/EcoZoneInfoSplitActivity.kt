@@ -26,7 +26,7 @@ class EcoZoneInfoSplitActivity : BaseActivity() {
 
         // A detail fragment that survived recreation needs its container made visible again.
         if (supportFragmentManager.findFragmentById(R.id.detailsContainer) != null) {
-            findViewById<FrameLayout>(R.id.detailsContainer).visibility = View.VISIBLE
+            findViewById<FrameLayout>(R.id.detailsContainer)?.visibility = View.VISIBLE
         }
     }
 
@@ -49,7 +49,7 @@ class EcoZoneInfoSplitActivity : BaseActivity() {
                 fm.popBackStackImmediate()
             fragmentTransaction.replace(R.id.detailsContainer, newFragment)
         }
-        findViewById<FrameLayout>(R.id.detailsContainer).visibility =
+        findViewById<FrameLayout>(R.id.detailsContainer)?.visibility =
             View.VISIBLE
         // Does not throw after state is saved, but the change can be lost in that case.
         fragmentTransaction.commitAllowingStateLoss()

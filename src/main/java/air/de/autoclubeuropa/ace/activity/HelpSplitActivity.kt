@@ -27,8 +27,8 @@ class HelpSplitActivity : BaseActivity() {
         // A restored detail fragment needs both its container and the divider beside it made
         // visible again.
         if (supportFragmentManager.findFragmentById(R.id.detailsContainer) != null) {
-            findViewById<FrameLayout>(R.id.detailsContainer).visibility = View.VISIBLE
-            findViewById<View>(R.id.divider).visibility = View.VISIBLE
+            findViewById<FrameLayout>(R.id.detailsContainer)?.visibility = View.VISIBLE
+            findViewById<View>(R.id.divider)?.visibility = View.VISIBLE
         }
     }
 
@@ -51,11 +51,11 @@ class HelpSplitActivity : BaseActivity() {
         } else {
             fragmentTransaction.replace(R.id.detailsContainer, newFragment)
         }
-        findViewById<FrameLayout>(R.id.detailsContainer).visibility =
+        findViewById<FrameLayout>(R.id.detailsContainer)?.visibility =
             View.VISIBLE
         // Does not throw after state is saved, but the change can be lost in that case.
         fragmentTransaction.commitAllowingStateLoss()
-        findViewById<View>(R.id.divider).visibility = View.VISIBLE
+        findViewById<View>(R.id.divider)?.visibility = View.VISIBLE
     }
 
 }

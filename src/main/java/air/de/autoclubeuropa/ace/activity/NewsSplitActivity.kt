@@ -44,7 +44,7 @@ class NewsSplitActivity : BaseActivity() {
         } else {
             fragmentTransaction.replace(R.id.detailsContainer, newFragment)
         }
-        findViewById<FrameLayout>(R.id.detailsContainer).visibility =
+        findViewById<FrameLayout>(R.id.detailsContainer)?.visibility =
             View.VISIBLE
         // Allows committing after state is saved, at the risk of losing the change.
         fragmentTransaction.commitAllowingStateLoss()

@@ -20,17 +20,19 @@ import androidx.recyclerview.widget.RecyclerView
 class StartOverlayAdapter(vehicles: List<Car>, private val listener: OnStartOverlayItemClickListener) : RecyclerView.Adapter<DataBindingViewHolder<out ListItemStartOverlayCarBinding>>() {
 
     /**
-     * Position of the checked vehicle, read from "prefSelectedVehicle" each time a view holder is
-     * created. It defaults to 0.
+     * Index of the checked vehicle in the full vehicle list, read from "prefSelectedVehicle" each
+     * time a view holder is created. It defaults to 0.
      */
     private var selected: Int = 0
-    private var items: List<Car> = vehicles
+    private var vehicles: List<Car> = vehicles
+    private var items: List<Car> = vehicles.filter { it.isCompleted() }
 
     /**
-     * Only completed cars are kept. For example, 5 cars with 3 completed give 3 vehicle rows.
+     * Only completed cars are shown. For example, 5 cars with 3 completed give 3 vehicle rows.
      */
     private fun setItems(value: List<Car>) {
-        items = value.filter { it.isCompleted }
+        vehicles = value
+        items = value.filter { it.isCompleted() }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<ListItemStartOverlayCarBinding> {
@@ -68,12 +70,12 @@ class StartOverlayAdapter(vehicles: List<Car>, private val listener: OnStartOver
                 else -> {
                     val item = items[position]
 
-                    tvCarModel.text = item.listName
+                    tvCarModel.text = item.getListName()
                     tvLicensePlate.text = item.licensePlate
 
                     // Otherwise the image is cleared, so a recycled row does not keep a stale
                     // check mark.
-                    if(selected == position) ivSelected.setImageResource(R.drawable.ic_check)
+                    if(selected == vehicles.indexOfFirst { it === item }) ivSelected.setImageResource(R.drawable.ic_check)
                     else ivSelected.setImageBitmap(null)
                 }
             }
@@ -81,11 +83,11 @@ class StartOverlayAdapter(vehicles: List<Car>, private val listener: OnStartOver
 
             root.setOnClickListener {
                 // This uses the same position split as binding. A vehicle click reports its index
-                // into items.
+                // in the full vehicle list, which is what readers of "prefSelectedVehicle" index.
                 when (position) {
                     itemCount - 2 -> listener.onAddVehicleClicked()
                     itemCount - 1 -> listener.onMyAccountClicked()
-                    else -> listener.onItemClicked(position)
+                    else -> listener.onItemClicked(vehicles.indexOfFirst { it === items[position] })
                 }
             }
         }
@@ -103,15 +105,12 @@ class StartOverlayAdapter(vehicles: List<Car>, private val listener: OnStartOver
     }
 
     /**
-     * @param position Selected vehicle position to be updated
+     * @param position Selected vehicle index in the full vehicle list
      */
     fun updateSelected(position: Int) {
-        // Both the old and the new checked row are redrawn. If the position is unchanged, both
-        // calls hit the same row.
-        val old = selected
+        // The check mark moves between rows whose positions differ from the vehicle indexes.
         selected = position
-        notifyItemChanged(old)
-        notifyItemChanged(selected)
+        notifyDataSetChanged()
     }
 
     interface OnStartOverlayItemClickListener {

@@ -70,7 +70,7 @@ class VehicleAdapter(
             text.setSpan(ForegroundColorSpan(ContextCompat.getColor(convertView.context, R.color.gas)), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
-        downloadItemView.text = text
+        downloadItemView?.text = text
 
         return convertView
     }

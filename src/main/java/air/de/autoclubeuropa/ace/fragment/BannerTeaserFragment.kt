@@ -73,7 +73,7 @@ class BannerTeaserFragment : DataBindingBaseFragment<FragmentBannerTeaserBinding
                             context,
                             object : GestureDetector.SimpleOnGestureListener() {
                                 override fun onFling(
-                                        motionEvent1: MotionEvent,
+                                        motionEvent1: MotionEvent?,
                                         motionEvent2: MotionEvent,
                                         velocityX: Float,
                                         velocityY: Float
@@ -82,7 +82,7 @@ class BannerTeaserFragment : DataBindingBaseFragment<FragmentBannerTeaserBinding
                                     // downward, so start minus end is positive only for upward
                                     // travel: 300 to 240 gives 60. Distance and speed must both
                                     // pass.
-                                    return if (motionEvent1.y - motionEvent2.y > SWIPE_MIN_DISTANCE &&
+                                    return if (motionEvent1 != null && motionEvent1.y - motionEvent2.y > SWIPE_MIN_DISTANCE &&
                                                     abs(velocityY) > SWIPE_THRESHOLD_VELOCITY
                                     ) {
                                         viewModel.markBannerAsRead()

@@ -34,7 +34,7 @@ import kotlin.properties.Delegates
 
 abstract class BaseFragment : DialogFragment() {
     var mCurrentLocationCallback: ((LatLng?) -> Unit)? = null
-    open val pageName: String? = null
+    open fun getPageName(): String? = null
     /**
      * Changing this applies the title right away.
      */
@@ -44,8 +44,7 @@ abstract class BaseFragment : DialogFragment() {
 
     val locationProvider: LocationProvider by lazy {
         object : LocationProvider {
-            override val isLocationPermissionGranted: Boolean
-                get() {
+            override fun isLocationPermissionGranted(): Boolean {
                     // Reports false while detached from a context.
                     context ?: return false
                     return ContextCompat.checkSelfPermission(context!!, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -90,7 +89,7 @@ abstract class BaseFragment : DialogFragment() {
         super.onResume()
         checkForConnectionMessage()
         // Screens without a pageName are not tracked.
-        pageName?.let { TrackingUtil.getInstance(activity!!).trackScreen(activity!!, it) }
+        getPageName()?.let { TrackingUtil.getInstance(activity!!).trackScreen(activity!!, it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +108,7 @@ abstract class BaseFragment : DialogFragment() {
             // Only the page marked visible sets the title, so pages held off-screen in a pager
             // don't overwrite it.
             if (userVisibleHint && hasTitle && it is FragmentActivity) {
-                it.setToolBarTitle(toolbarTitle)
+                it.setToolBarTitle(getToolbarTitle())
             }
         }
     }
@@ -161,7 +160,7 @@ abstract class BaseFragment : DialogFragment() {
                 return
             }
             // Without page limits the daily limit is never checked either.
-            if (limit.isEmpty()) {
+            if (getLimit().isEmpty()) {
                 return
             }
             val limitPrefs = it.getSharedPreferences(SHARED_PREFS_NAME_LIMIT, Context.MODE_PRIVATE)
@@ -174,9 +173,9 @@ abstract class BaseFragment : DialogFragment() {
             var hasToBeClosed = true
             var index = 0
             // Every limit but the last shows a closeable overlay once reached; the last one blocks for good.
-            val isLimitExceeded = limit.withIndex().any { (i, item) ->
+            val isLimitExceeded = getLimit().withIndex().any { (i, item) ->
                 index = i
-                if (i < limit.size - 1) {
+                if (i < getLimit().size - 1) {
                     hasToBeClosed = true
                     viewCount == item
                 } else {
@@ -186,7 +185,7 @@ abstract class BaseFragment : DialogFragment() {
             }
             // A daily limit of 0 turns the daily check off. The count is raised before this check,
             // so with dailyLimit 2 the third view of the day is the first to get the overlay.
-            if (isLimitExceeded || (dailyLimit >= 1 && dailyCount > dailyLimit)) {
+            if (isLimitExceeded || (getDailyLimit() >= 1 && dailyCount > getDailyLimit())) {
                 view?.let { view ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
@@ -241,16 +240,13 @@ abstract class BaseFragment : DialogFragment() {
     /**
      * An empty array turns view counting off for the page.
      */
-    open val limit: Array<Int>
-        get() = emptyArray()
-    open val toolbarTitle: CharSequence
-        get() = getText(R.string.app_name)
+    open fun getLimit(): Array<Int> = emptyArray()
+    open fun getToolbarTitle(): CharSequence? = getText(R.string.app_name)
 
     open fun hasLogo(): Boolean = false
     open fun canGoBack(): Boolean = false
     open fun canShowMessage(): Boolean = false
-    open val dailyLimit: Int
-        get() = 0
+    open fun getDailyLimit(): Int = 0
 
     private fun resetDailyLimit() {
         context?.let {
@@ -279,7 +275,7 @@ abstract class BaseFragment : DialogFragment() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty result means the request was interrupted. The callback is then kept for a later
         // result.
@@ -315,7 +311,7 @@ abstract class BaseFragment : DialogFragment() {
                 return
             }
             val limitName = javaClass.simpleName
-            if (dailyLimit > 0) {
+            if (getDailyLimit() > 0) {
                 // Runs first so that the first view on a new day starts from 0 instead of adding
                 // to yesterday's count.
                 resetDailyLimit()
@@ -328,7 +324,7 @@ abstract class BaseFragment : DialogFragment() {
                 editor.putInt("${limitName}_daily", counterDaily + 1)
                 editor.apply()
             }
-            if (limit.isNotEmpty()) {
+            if (getLimit().isNotEmpty()) {
                 val prefs = it.getSharedPreferences(SHARED_PREFS_NAME_LIMIT, Context.MODE_PRIVATE)
                 val counter = prefs.getInt(limitName, 0)
 
@@ -340,7 +336,7 @@ abstract class BaseFragment : DialogFragment() {
     }
 
     interface LocationProvider {
-        val isLocationPermissionGranted: Boolean
+        fun isLocationPermissionGranted(): Boolean
         fun requestLocationPermission(callback: (isGranted: Boolean) -> Unit): Cancelable
         fun getCurrentLocation(callback: (LatLng?) -> Unit): Cancelable
     }

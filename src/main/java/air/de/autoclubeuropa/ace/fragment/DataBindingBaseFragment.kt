@@ -22,7 +22,7 @@ abstract class DataBindingBaseFragment<Binding : ViewDataBinding> : BaseFragment
         private set
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Requires a class that directly extends this with a concrete binding type; otherwise
         // genericSuperclass is not a ParameterizedType and the cast throws.
         val genericSuperClass = javaClass.genericSuperclass as ParameterizedType

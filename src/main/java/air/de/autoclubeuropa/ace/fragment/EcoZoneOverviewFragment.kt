@@ -69,6 +69,6 @@ class EcoZoneOverviewFragment : DataBindingBaseFragment<FragmentEcoZoneOverviewB
     }
 
     override fun getPageName(): String {
-        return getString(R.string.page_name_eco_zones_overview, toolbarTitle)
+        return getString(R.string.page_name_eco_zones_overview, getToolbarTitle())
     }
 }

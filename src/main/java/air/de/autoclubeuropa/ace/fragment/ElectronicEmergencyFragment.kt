@@ -348,7 +348,7 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
             // create blur background for missing location layout
             mGoogleMap?.snapshot {
                 val blurBG : BitmapDrawable? = context?.let { contextNotNull ->
-                    blur(it, contextNotNull, true, 0f, 0f)
+                    it?.blur(contextNotNull, true)
                     ?.let { bmp ->
                         BitmapDrawable(resources, bmp)
                     }
@@ -401,6 +401,6 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
             putParcelable("argsEmergencyLocation", mLocation)
             putSerializable("argsEmergencyLocationAddress", binding.address)
         }
-        startFragmentActivity(this, ElectronicEmergencyInfoFragment::class, addition, true, R.style.AppTheme_Red)
+        startFragmentActivity(ElectronicEmergencyInfoFragment::class, addition, true, R.style.AppTheme_Red)
     }
 }

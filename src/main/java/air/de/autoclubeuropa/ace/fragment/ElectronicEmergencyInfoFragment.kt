@@ -113,8 +113,8 @@ class ElectronicEmergencyInfoFragment : DataBindingBaseFragment<FragmentEmergenc
         bitmap
     }
 
-    override val toolbarTitle: CharSequence
-        get() = getString(R.string.emergency_call_electronic_additional_title)
+    override fun getToolbarTitle(): CharSequence =
+        getString(R.string.emergency_call_electronic_additional_title)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -209,7 +209,7 @@ class ElectronicEmergencyInfoFragment : DataBindingBaseFragment<FragmentEmergenc
 
         val user: User? = ctx.readUser()
         val cars = ctx.readCarsFromRoomDB().toMutableList()
-        val phoneNumber: String? = ctx.readPhoneNumber()
+        val phoneNumber: String = ctx.readPhoneNumber()
         // Stored index into the car list, defaulting to the first car.
         var selectedVehicle: Int =
             PreferenceManager.getDefaultSharedPreferences(ctx)

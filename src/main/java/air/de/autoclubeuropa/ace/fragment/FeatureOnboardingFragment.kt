@@ -23,7 +23,7 @@ import android.view.ViewGroup
  */
 class FeatureOnboardingFragment : DataBindingBaseFragment<FragmentFeatureOnboardingBinding>() {
     override fun onAttach(context: Context) {
-        setHasTitle(false)
+        hasTitle = false
         super.onAttach(context)
     }
 
@@ -55,7 +55,7 @@ class FeatureOnboardingFragment : DataBindingBaseFragment<FragmentFeatureOnboard
                 val bitmap: Bitmap? = arguments?.getParcelable<Parcelable>(ARG_BACKGROUND_TO_BLUR) as? Bitmap
                 val dw: Drawable = bitmap
                     ?.let { bmap ->
-                        blur(bmap, requireContext(), false, 25F, 1F)
+                        bmap.blur(requireContext(), false, 25F, 1F)
                     }
                     ?.let { blurredBitmap ->
                         BitmapDrawable(resources, blurredBitmap)

@@ -80,8 +80,8 @@ class FormViewPagerFragment : DataBindingBaseFragment<FragmentFormBinding>(), Di
         outState.putParcelable(ARG_DATA, viewModel.toDataClass())
     }
 
-    override val toolbarTitle: CharSequence
-        get() = getText(if (type == 0) R.string.subsidy_request_title else R.string.damage_report_title)
+    override fun getToolbarTitle(): CharSequence =
+        getText(if (type == 0) R.string.subsidy_request_title else R.string.damage_report_title)
 
     /**
      * A draft is checked first. The summary is a dialog on tablets and its own screen on phones;

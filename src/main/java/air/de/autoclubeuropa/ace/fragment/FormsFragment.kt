@@ -108,8 +108,8 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
                         val args = Bundle().apply {
                             putInt("argType", type)
                         }
-                        startFragmentActivity(this, FormViewPagerFragment::class, args,
-                            withSlideAnimation = true, theme = R.style.AppTheme)
+                        startFragmentActivity(FormViewPagerFragment::class, args,
+                            true, R.style.AppTheme)
                     }
                 }
             }
@@ -122,7 +122,7 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
     /**
      * Only the two form lists matter. Other preference keys are ignored.
      */
-    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         if (key == "prefSubsidyRequests" || key == "prefDamageReports") {
             adapter.updateItems(getFormsList(sharedPreferences))
         }
@@ -156,8 +156,8 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
             if (it is TabletFormActivity) {
                 it.setFormFragment(bundle)
             } else {
-                startFragmentActivity(this, FormViewPagerFragment::class, bundle,
-                    withSlideAnimation = true, theme = R.style.AppTheme)
+                startFragmentActivity(FormViewPagerFragment::class, bundle,
+                    true, R.style.AppTheme)
             }
         }
         binding.root.hideKeyboard()
@@ -165,17 +165,15 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
 
     override fun onClickNewSubsidyRequest() {
         val user = context!!.readUser()
-        // With no stored user, the names fall back to empty strings. signerName then becomes a
-        // single space, for example "" and "" give " ".
+        // With no stored user, the names fall back to empty strings.
         val firstName = user?.firstName ?: ""
         val lastName = user?.lastName ?: ""
         // This timestamp identifies the form in storage and names its file directory. Two forms
         // created in the same millisecond would collide.
         val created = System.currentTimeMillis()
         val customerId = user?.customerId ?: ""
-        val signerName = "$firstName $lastName"
         val data = SubsidyRequest(created, customerId, firstName = firstName,
-            lastName = lastName, signerName = signerName)
+            lastName = lastName)
         // The new form is only added to the adapter here. It is not written to preferences by this
         // fragment.
         adapter.insertItem(data)
@@ -187,10 +185,10 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
                     putParcelable("argData", data)
                 })
             } else {
-                startFragmentActivity(this, FormViewPagerFragment::class, Bundle().apply {
+                startFragmentActivity(FormViewPagerFragment::class, Bundle().apply {
                     putInt("argType", 0)
                     putParcelable("argData", data)
-                }, withSlideAnimation = true, theme = R.style.AppTheme)
+                }, true, R.style.AppTheme)
             }
         }
         binding.rvForms.smoothScrollToPosition(0)
@@ -202,8 +200,7 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
         val lastName = user?.lastName ?: ""
         val created = System.currentTimeMillis()
         val customerId = user?.customerId ?: ""
-        val signerName = "$firstName $lastName"
-        val data = DamageReport(created, customerId, firstName, lastName, signerName = signerName)
+        val data = DamageReport(created, customerId, firstName, lastName)
 
         adapter.insertItem(data)
 
@@ -214,10 +211,10 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
                     putParcelable("argData", data)
                 })
             } else {
-                startFragmentActivity(this, FormViewPagerFragment::class, Bundle().apply {
+                startFragmentActivity(FormViewPagerFragment::class, Bundle().apply {
                     putInt("argType", 1)
                     putParcelable("argData", data)
-                }, withSlideAnimation = true, theme = R.style.AppTheme)
+                }, true, R.style.AppTheme)
             }
         }
         binding.rvForms.smoothScrollToPosition(0)

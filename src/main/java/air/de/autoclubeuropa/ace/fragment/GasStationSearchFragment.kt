@@ -233,7 +233,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
             }
         })
 
-        mGeocoder = Geocoder(context, Locale.getDefault())
+        mGeocoder = Geocoder(requireContext(), Locale.getDefault())
 
         val vehicles = context?.let { readCarsFromRoomDB(it) }
         // The fuel comes from the saved vehicle, falling back to vehicle 0 when the saved index is
@@ -347,7 +347,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
             val json = prefs.getString("resultList", "")
             if (!TextUtils.isEmpty(json)) {
                 val gson = Gson()
-                val results: List<GasStation> = gson.fromJson<List<GasStation>>(json!!, ResultListType().type)
+                val results: List<GasStation> = gson.fromJson<List<GasStation>>(json!!, GasStationListTypeToken().type)
                 resultList.clear()
                 resultList.addAll(results)
             }
@@ -399,7 +399,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 }
             }
         } else {
-            locationProvider.requestLocationPermission(LocationPermissionCallback(this))
+            locationProvider.requestLocationPermission(CurrentLocationCallback(this))
         }
 
         // Validate backend address
@@ -431,7 +431,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                     // already saved.
                     childFragmentManager.beginTransaction().add(GasStationSettingsDialog(), "settings").commitAllowingStateLoss()
                 } else {
-                    startFragmentActivity(this, GasStationSettingsFragment::class, null, true, R.style.AppTheme)
+                    startFragmentActivity(GasStationSettingsFragment::class, null, true, R.style.AppTheme)
                 }
                 true
             }
@@ -590,13 +590,11 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
             }
             if (gasStation.isEChargingStation()) {
                 startFragmentActivityForResult(
-                    this,
                     ChargingStationDetailFragment::class,
                     requestGasStationDetail, bundle, R.style.AppTheme
                 )
             } else {
                 startFragmentActivityForResult(
-                    this,
                     GasStationDetailFragment::class,
                     requestGasStationDetail, bundle, R.style.AppTheme
                 )
@@ -718,7 +716,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 // same message as finding no match.
                 val address = "${binding.etLocation.text}, Deutschland"
                 val addresses = mGeocoder.getFromLocationName(address, 1)
-                if (addresses.isNotEmpty()) {
+                if (addresses != null && addresses.isNotEmpty()) {
                     mLocation.latitude = addresses[0].latitude
                     mLocation.longitude = addresses[0].longitude
                     mMaxDistance = Math.max(binding.seekBar.progress, 1)
@@ -910,7 +908,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                     // Elvis binds tighter than ">=", so this compares (max charger power, or 0.0
                     // when no charger reports one) against the slider. Stations without any power
                     // value therefore pass only while the slider is at 0.
-                    if (gasStation.chargers.asSequence().mapNotNull { it.power }.max() ?: 0.0 >= power) {
+                    if (gasStation.chargers.asSequence().mapNotNull { it.power }.maxOrNull() ?: 0.0 >= power) {
                         resultList.add(gasStation)
                     }
                 }
@@ -1002,8 +1000,8 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 when (selectedSorting) {
                     0 -> adapter.updateList(
                         resultList.asSequence()
-                            .sortedWith(SortedByComparator1())
-                            .sortedWith(SortedByDescendingComparator1(ctx))
+                            .sortedWith(DistanceComparator())
+                            .sortedWith(FavoriteFirstComparator1(ctx))
                             .toList(),
                         keepSelection,
                         selectedFuel
@@ -1013,9 +1011,9 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                             adapter.updateList(
                                 resultList
                                     .asSequence()
-                                    .filter(FuelTypeFilter(fuelType))
-                                    .sortedWith(SortedByComparator2(fuelType))
-                                    .sortedWith(SortedByDescendingComparator3(ctx))
+                                    .filter(HasFuelPriceFilter(fuelType))
+                                    .sortedWith(PriceComparator(fuelType))
+                                    .sortedWith(FavoriteFirstComparator3(ctx))
                                     .toList(),
                                 keepSelection,
                                 selectedFuel
@@ -1023,10 +1021,10 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                         } else {
                             // For charging stations the shared list is sorted in place first. The
                             // stable sort below then keeps that order among equal elements.
-                            resultList.sortWith(UpdateAdapterListComparator)
+                            resultList.sortWith(ChargerPowerComparator)
                             adapter.updateList(
                                 resultList
-                                    .sortedWith(SortedByDescendingComparator2(ctx)),
+                                    .sortedWith(FavoriteFirstComparator2(ctx)),
                                 keepSelection,
                                 selectedFuel
                             )

@@ -420,7 +420,7 @@ class GasStationSendMistakeFragment :
         else {
             // show a blurred snapshot of the map behind the explanation
             googleMap?.snapshot { snapshot ->
-                val bitmap = context?.let { snapshot.blur(it, true) }
+                val bitmap = context?.let { snapshot?.blur(it, true) }
                 binding.vErrorPosition.background = bitmap?.let { BitmapDrawable(resources, it) }
             }
         }

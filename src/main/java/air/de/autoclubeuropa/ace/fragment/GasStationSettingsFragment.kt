@@ -13,8 +13,8 @@ class GasStationSettingsFragment : DataBindingBaseFragment<FragmentGasStationSet
     /**
      * Both read resources on each access, so they need the fragment attached.
      */
-    public override val toolbarTitle: CharSequence get() = getString(R.string.gas_station_settings_title)
-    public override val pageName: String get() = getString(R.string.page_name_gas_station_settings)
+    public override fun getToolbarTitle(): CharSequence = getString(R.string.gas_station_settings_title)
+    public override fun getPageName(): String = getString(R.string.page_name_gas_station_settings)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

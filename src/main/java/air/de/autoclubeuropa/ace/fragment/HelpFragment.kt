@@ -36,7 +36,7 @@ class HelpFragment : DataBindingBaseFragment<FragmentHelpBinding>() {
 		titles.forEachIndexed { index, title ->
 			val page = pages[index]
 			val trackingName = getString(R.string.page_name_help_details, trackingNames[index])
-			list.add(WebViewEntry(title, page, pageName = trackingName))
+			list.add(WebViewEntry(title, page, trackingName = trackingName))
 		}
 		mHelpEntries = list
 	}

@@ -97,7 +97,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
                 OnMapAndViewReadyListener(
                     binding.mapView,
                     object :
-                        OnMapAndViewReadyListener.OnGlobalLayoutAndMapReadyListener() {
+                        OnMapAndViewReadyListener.OnGlobalLayoutAndMapReadyListener {
                         override fun onMapReady(googleMap: GoogleMap?) {
                             mGoogleMap = googleMap
                             // The cluster manager is only created while the fragment still has a
@@ -340,7 +340,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
         return null
     }
 
-    override fun onLawyerItemClicked(lawyer: Lawyer?) {
+    override fun onLawyerItemClicked(lawyer: Lawyer) {
         val isTablet = resources.getBoolean(R.bool.isTablet)
 
         if (isTablet) {
@@ -579,7 +579,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
                 )
 
                 //Search around the first matching address
-                if (!addressList.isEmpty()) {
+                if (addressList != null && !addressList.isEmpty()) {
                     val location = Location("userLocation")
                     location.latitude = addressList[0].latitude
                     location.longitude = addressList[0].longitude

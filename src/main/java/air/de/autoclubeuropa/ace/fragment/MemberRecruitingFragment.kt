@@ -27,7 +27,6 @@ class MemberRecruitingFragment : DataBindingBaseFragment<FragmentMemberRecruitin
                 startActivity(webpageIntent)
             } else {
                 startFragmentActivity(
-                    this,
                     EligibilityRecruitingFragment::class,
                     null,
                     true,

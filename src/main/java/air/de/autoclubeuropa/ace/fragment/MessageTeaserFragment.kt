@@ -52,12 +52,12 @@ class MessageTeaserFragment : DataBindingBaseFragment<FragmentMessageTeaserBindi
             val gestureDetector = GestureDetectorCompat(
                 context,
                 object : GestureDetector.SimpleOnGestureListener() {
-                    override fun onFling(e1: MotionEvent, e2: MotionEvent,
+                    override fun onFling(e1: MotionEvent?, e2: MotionEvent,
                                          velocityX: Float, velocityY: Float): Boolean {
                         // Screen y grows downward, so a positive e1.y - e2.y means the finger
                         // moved up. Only the speed of the vertical velocity is checked, not its
                         // sign.
-                        if ((e1.y - e2.y > SWIPE_MIN_DISTANCE) &&
+                        if (e1 != null && (e1.y - e2.y > SWIPE_MIN_DISTANCE) &&
                             (Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY)) {
                             this@MessageTeaserFragment.context?.let {
                                 Messages.dao(it).makeAllRead()
@@ -76,7 +76,7 @@ class MessageTeaserFragment : DataBindingBaseFragment<FragmentMessageTeaserBindi
 
             // Add onClick listener
             binding.cvMessageTeaser.setOnClickListener {
-                startFragmentActivity(this, NewsListFragment::class, null, true, R.style.AppTheme)
+                startFragmentActivity(NewsListFragment::class, null, true, R.style.AppTheme)
             }
         }
     }
@@ -111,7 +111,7 @@ class MessageTeaserFragment : DataBindingBaseFragment<FragmentMessageTeaserBindi
             val callback = (parentFragment as? MessageTeaserFragmentCallback)
             // The parent is told only when it implements the callback. Other parents get no
             // notice.
-            callback?.setMessageTeaserVisible(binding.message != null)
+            callback?.isMessageTeaserVisible = binding.message != null
         }
     }
 
@@ -125,8 +125,7 @@ class MessageTeaserFragment : DataBindingBaseFragment<FragmentMessageTeaserBindi
     }
 
     interface MessageTeaserFragmentCallback {
-        fun isMessageTeaserVisible(): Boolean
-        fun setMessageTeaserVisible(visible: Boolean)
+        var isMessageTeaserVisible: Boolean
     }
 
 }

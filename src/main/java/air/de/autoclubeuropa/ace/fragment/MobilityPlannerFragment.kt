@@ -431,7 +431,7 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -529,7 +529,7 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
                         // update existing
                         i in mPolylines.indices -> {
                             mPolylines[i].also { polyline ->
-                                polyline.points = polylineOptions?.points?.points
+                                polyline.points = polylineOptions?.points?.points ?: emptyList()
                                 polyline.color = if (isSelectedRoute) routeSelectedColor else routeColor
                                 // The selected route is drawn above the others. Width is only set
                                 // on creation and is left unchanged on reuse.
@@ -539,7 +539,7 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
                         // add new
                         else -> {
                             PolylineOptions()
-                                .addAll(polylineOptions?.points?.points)
+                                .addAll(polylineOptions?.points?.points ?: emptyList())
                                 .width(routeWidth.toFloat())
                                 .clickable(true)
                                 .color(if (isSelectedRoute) routeSelectedColor else routeColor)

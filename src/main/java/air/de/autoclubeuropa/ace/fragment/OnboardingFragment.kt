@@ -93,7 +93,7 @@ class OnboardingFragment : DataBindingBaseFragment<FragmentOnboardingBinding>() 
         context?.let { context ->
             viewModel.hasVehicleData.set(readCarsFromRoomDB(context).any { it.isCompleted() })
         }
-        viewModel.isLocationPermissionRequired.set(!locationProvider.isLocationPermissionGranted)
+        viewModel.isLocationPermissionRequired.set(!locationProvider.isLocationPermissionGranted())
     }
 
     /**

@@ -81,7 +81,7 @@ class ServiceViewPagerFragment : DataBindingBaseFragment<FragmentServiceBinding>
 
                         // If no address is found, no hint is shown. Only a country code other than
                         // Germany's shows one.
-                        if (addresses.isNotEmpty() && addresses[0].countryCode != Locale.GERMANY.country
+                        if (addresses != null && addresses.isNotEmpty() && addresses[0].countryCode != Locale.GERMANY.country
                         ) {
                             // show hint based on service type
                             val messageId = if (page == 0)

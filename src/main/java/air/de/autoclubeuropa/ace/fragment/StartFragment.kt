@@ -130,7 +130,7 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
                 // toLongOrNull yields null for names that still hold non-digits after the dots are
                 // removed, which selects the string comparison below.
                 val lastVersionNameLong = lastVersionName.replace(".", "").toLongOrNull()
-                val currentVersionNameLong = currentVersionName.replace(".", "").toLongOrNull()
+                val currentVersionNameLong = currentVersionName?.replace(".", "")?.toLongOrNull()
 
                 // if we successfully parsed the string then compare versions
                 // otherwise compare the raw version string
@@ -181,11 +181,11 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
             // The map may not be found yet here; onViewCreated applies the current value again
             // once it is.
             field = value
-            mMapFragment?.setBlurred(value)
+            mMapFragment?.isBlurred = value
         }
     //endregion
 
-    override val pageName: String get() = getString(R.string.page_name_start)
+    override fun getPageName(): String = getString(R.string.page_name_start)
 
     /**
      * Created without a looper argument, so it posts to the thread that created the fragment.
@@ -279,7 +279,7 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
 
             // MapFragment
             mMapFragment = childFragmentManager.findFragmentById(R.id.map) as? StartMapFragment
-            mMapFragment?.setBlurred(isMessageTeaserVisible)
+            mMapFragment?.isBlurred = isMessageTeaserVisible
 
             // Register a listener for ViewTreeObservers.
             val vto = binding.svBottomSheet.viewTreeObserver
@@ -356,7 +356,7 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
             })
 
             binding.mainNavigation.btnShowAll.setOnClickListener {
-                viewModel.setEditMode(false)
+                viewModel.editMode = false
                 if (it.context.isTablet())
                     NavigationDialogTablet().show(childFragmentManager, null)
                 else
@@ -438,7 +438,7 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
         lifecycleScope.launch { newsViewModel.startNewsRequest() }
         lifecycleScope.launch { newsViewModel.startBannerRequest() }
         // Returns quietly when the fragment is detached before the coroutine starts.
-        lifecycleScope.launch { if (checkVersion(context ?: return@launch)) { showNewVersionAlert() } }
+        lifecycleScope.launch { if (air.de.autoclubeuropa.ace.fragment.checkVersion(context ?: return@launch)) { showNewVersionAlert() } }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -590,7 +590,7 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
         // Pass the window position of the sheet to the map.
         child.getLocationInWindow(mCoords)
 
-        mMapFragment?.setBottomSheetLocationY(mCoords[1])
+        mMapFragment?.bottomSheetLocationY = mCoords[1]
     }
 
     /**
@@ -600,12 +600,11 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
         val navigation = binding.mainNavigation.root
         navigation.getLocationInWindow(mCoordsNavigation)
 
-        mMapFragment?.setBottomSheetStartEnd(
+        mMapFragment?.bottomSheetStartEnd =
             intArrayOf(
                 mCoordsNavigation[0],
                 mCoordsNavigation[0] + navigation.width
             )
-        )
     }
 
     /**
@@ -620,7 +619,7 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
      * for the shared start at the end.
      */
     private fun switchToScreen(id: Int) {
-        var fragmentClass: KClass<*>? = null
+        var fragmentClass: KClass<out BaseFragment>? = null
         var args: Bundle? = null
         var requestCode: Int? = null
         var theme = R.style.AppTheme

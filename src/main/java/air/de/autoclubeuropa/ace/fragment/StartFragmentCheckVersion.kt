@@ -1,5 +1,6 @@
 package air.de.autoclubeuropa.ace.fragment
 
+import air.de.autoclubeuropa.ace.BuildConfig
 import air.de.autoclubeuropa.ace.backend.ACEApi
 import air.de.autoclubeuropa.ace.backend.ApiServiceLocator
 import air.de.autoclubeuropa.ace.extension.parseToVersion
@@ -8,6 +9,11 @@ import air.de.autoclubeuropa.ace.util.writeLastVersionCheckTimestamp
 
 import android.content.Context
 import android.os.Build
+
+import java.io.IOException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Returns true only when a day has passed since the last check and the server reports a newer
@@ -24,16 +30,19 @@ suspend fun checkVersion(context: Context): Boolean {
         val acesApi = ApiServiceLocator.apis[ACEApi::class] as? ACEApi
                 ?: ApiServiceLocator.getRetrofit(context.applicationContext).create(ACEApi::class.java)
                         .also { ApiServiceLocator.apis[ACEApi::class] = it }
-        val versionResponseActual = acesApi.getCurrentVersion().execute()
+        // Off the main thread; an unreachable server means no update prompt.
+        val versionResponseActual = withContext(Dispatchers.IO) {
+            try { acesApi.getCurrentVersion().execute() } catch (e: IOException) { null }
+        } ?: return false
         if (versionResponseActual.isSuccessful) {
             val response = versionResponseActual.body()
             if (response != null) {
                 try {
                     // Devices below the server's minSdk never get an update prompt.
                     if (Build.VERSION.SDK_INT >= response.android.minSdk) {
-                        // Compares the fixed "3.6.5" with the server's current version.
+                        // Compares the installed version with the server's current version.
                         updateAvailable =
-                                "3.6.5".parseToVersion() < response.android.currentVersion.parseToVersion()
+                                BuildConfig.VERSION_NAME.parseToVersion() < response.android.currentVersion.parseToVersion()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -183,13 +183,13 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
                                     .findViewById<View>(2)
 
                             // and next place it, for example, on bottom right (as Google Maps app)
-                            val layoutParams = myLocationButton.layoutParams as RelativeLayout.LayoutParams
+                            val layoutParams = myLocationButton?.layoutParams as RelativeLayout.LayoutParams
                             // position on right bottom
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0)
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
                             // These margins are raw pixels, not dp.
                             layoutParams.setMargins(0, 0, 30, 30)
-                            myLocationButton.layoutParams = layoutParams
+                            myLocationButton?.layoutParams = layoutParams
                         }
                         // A snapshot taken before the tiles are drawn would blur an empty map, so
                         // the blur is rebuilt once the map has loaded.

@@ -46,11 +46,11 @@ class WebViewFragment : DataBindingBaseFragment<FragmentWebViewBinding>(), DataU
 
     private lateinit var mEntry: WebViewEntry
 
-    override val toolbarTitle: CharSequence
-        get() = mEntry.title
+    override fun getToolbarTitle(): CharSequence =
+        mEntry.title
 
-    override val pageName: String
-        get() = mEntry.trackingName
+    override fun getPageName(): String? =
+        mEntry.trackingName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +98,7 @@ class WebViewFragment : DataBindingBaseFragment<FragmentWebViewBinding>(), DataU
                     if (it.context.resources.getBoolean(R.bool.isTablet)) {
                         startActivity(Intent(it.context, HelpSplitActivity::class.java))
                     } else {
-                        this@WebViewFragment.startFragmentActivity(HelpFragment::class, null, theme = R.style.AppTheme)
+                        this@WebViewFragment.startFragmentActivity(HelpFragment::class, null, appTheme = R.style.AppTheme)
                     }
                 }
             }

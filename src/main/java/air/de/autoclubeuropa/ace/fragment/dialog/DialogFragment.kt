@@ -46,8 +46,8 @@ class DialogFragment : DataBindingBaseFragment<DialogFragmentBinding>() {
 
     override fun canShowMessage(): Boolean = page?.canShowMessage() ?: false
 
-    override val toolbarTitle: CharSequence
-        get() = page?.toolbarTitle ?: super.toolbarTitle
+    override fun getToolbarTitle(): CharSequence? =
+        page?.getToolbarTitle() ?: super.getToolbarTitle()
 
     companion object {
         const val ARG_FRAGMENT = "argFragment"

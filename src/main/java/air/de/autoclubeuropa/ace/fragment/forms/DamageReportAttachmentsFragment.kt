@@ -152,7 +152,7 @@ class DamageReportAttachmentsFragment : AbstractAttachmentFragment<FragmentDamag
         // The list index doubles as the child index in the container, which holds only while rows
         // sit in the same order as their list entries. It stays -1 when no entry matches.
         if (index >= 0) {
-            container.getChildAt(index).findViewById<TextView>(R.id.tvTitle).text = newName
+            container.getChildAt(index).findViewById<TextView>(R.id.tvTitle)?.text = newName
         }
     }
 

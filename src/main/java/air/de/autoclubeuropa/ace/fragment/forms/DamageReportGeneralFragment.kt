@@ -36,6 +36,6 @@ class DamageReportGeneralFragment : DataBindingBaseFragment<FragmentDamageReport
         watchPostCode(binding.tilPostalCode)
     }
 
-    override val toolbarTitle: CharSequence
-        get() = getText(R.string.damage_report_title)
+    override fun getToolbarTitle(): CharSequence =
+        getText(R.string.damage_report_title)
 }

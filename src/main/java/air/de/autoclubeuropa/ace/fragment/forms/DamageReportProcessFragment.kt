@@ -105,6 +105,6 @@ class DamageReportProcessFragment : DataBindingBaseFragment<FragmentDamageReport
         }
     }
 
-    override val toolbarTitle: CharSequence
-        get() = getText(R.string.damage_report_title)
+    override fun getToolbarTitle(): CharSequence =
+        getText(R.string.damage_report_title)
 }

@@ -10,7 +10,7 @@ import android.view.View
  */
 class DriverInfoHideListener(private val listener: DriverMenuItemClickListener) :
     AnimatorListenerAdapter() {
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         listener.fragment.binding.containerDriverInformation.visibility = View.GONE
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
  */
 class DriverInfoShowListener(private val listener: DriverMenuItemClickListener) :
     AnimatorListenerAdapter() {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         listener.fragment.binding.containerDriverInformation.visibility = View.VISIBLE
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
  */
 class OwnerInfoHideListener(private val listener: OwnerMenuItemClickListener) :
     AnimatorListenerAdapter() {
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         listener.fragment.binding.containerVehicleOwnerInformation.visibility = View.GONE
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
  */
 class OwnerInfoShowListener(private val listener: OwnerMenuItemClickListener) :
     AnimatorListenerAdapter() {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         listener.fragment.binding.containerVehicleOwnerInformation.visibility = View.VISIBLE
     }
 }

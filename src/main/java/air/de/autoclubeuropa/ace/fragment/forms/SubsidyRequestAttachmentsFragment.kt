@@ -238,7 +238,7 @@ class SubsidyRequestAttachmentsFragment : AbstractAttachmentFragment<FragmentSub
         // title is touched.
         if (indexToRename >= 0) {
             // Update the row title
-            container.getChildAt(indexToRename).findViewById<TextView>(R.id.tvTitle).text = newName;
+            container.getChildAt(indexToRename).findViewById<TextView>(R.id.tvTitle)?.text = newName;
         }
     }
 

@@ -46,6 +46,6 @@ class SubsidyRequestGeneralFragment : DataBindingBaseFragment<FragmentSubsidyReq
         watchPostCode(binding.tilPostalCode)
     }
 
-    override val toolbarTitle: CharSequence
-        get() = getText(R.string.subsidy_request_title)
+    override fun getToolbarTitle(): CharSequence =
+        getText(R.string.subsidy_request_title)
 }

@@ -69,6 +69,6 @@ class SubsidyRequestProcessFragment : DataBindingBaseFragment<FragmentSubsidyReq
         watchPostCode(binding.tilVehicleOwnerPostalCode)
     }
 
-    override val toolbarTitle: CharSequence
-        get() = getText(R.string.subsidy_request_title)
+    override fun getToolbarTitle(): CharSequence =
+        getText(R.string.subsidy_request_title)
 }

@@ -9,7 +9,7 @@ import android.view.View
  */
 class ThroughOtherHideListener(private val listener: ThroughOtherClickListener) :
     AnimatorListenerAdapter() {
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         listener.fragment.binding.containerOtherInformation.visibility = View.GONE
     }
 }

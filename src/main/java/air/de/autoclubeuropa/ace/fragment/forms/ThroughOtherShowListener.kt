@@ -9,7 +9,7 @@ import android.view.View
  */
 class ThroughOtherShowListener(private val listener: ThroughOtherClickListener) :
     AnimatorListenerAdapter() {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         listener.fragment.binding.containerOtherInformation.visibility = View.VISIBLE
     }
 }
