@@ -70,7 +70,7 @@ class StartOverlayAdapter(vehicles: List<Car>, private val listener: OnStartOver
                 else -> {
                     val item = items[position]
 
-                    tvCarModel.text = item.getListName()
+                    tvCarModel.text = item.listName
                     tvLicensePlate.text = item.licensePlate
 
                     // Otherwise the image is cleared, so a recycled row does not keep a stale

@@ -77,7 +77,7 @@ class EcoZoneHtmlViewFragment : DataBindingBaseFragment<FragmentEcoZoneHtmlBindi
     }
 
     override fun onAttach(context: Context) {
-        setHasTitle(false)
+        hasTitle = false
         super.onAttach(context)
     }
 

@@ -401,6 +401,6 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
             putParcelable("argsEmergencyLocation", mLocation)
             putSerializable("argsEmergencyLocationAddress", binding.address)
         }
-        startFragmentActivity(ElectronicEmergencyInfoFragment::class, addition, true, R.style.AppTheme_Red)
+        startFragmentActivity(this, ElectronicEmergencyInfoFragment::class, addition, true, R.style.AppTheme_Red)
     }
 }

@@ -69,7 +69,7 @@ class EmergencyCallFragment : DataBindingBaseFragment<FragmentEmergencyCallBindi
                 // here.
                 val blurryBackground = ContextCompat.getDrawable(context, R.drawable.bg_map) as BitmapDrawable
                 binding.ivBackground?.setImageBitmap(
-                    blurryBackground.bitmap.blur(context, false, 3F)
+                    blur(blurryBackground.bitmap, context, false, 3F)
                 )
 
                 if (context.ableToMakeCalls()) {

@@ -55,7 +55,7 @@ class FeatureOnboardingFragment : DataBindingBaseFragment<FragmentFeatureOnboard
                 val bitmap: Bitmap? = arguments?.getParcelable<Parcelable>(ARG_BACKGROUND_TO_BLUR) as? Bitmap
                 val dw: Drawable = bitmap
                     ?.let { bmap ->
-                        bmap.blur(requireContext(), false, 25F, 1F)
+                        blur(bmap, requireContext(), false, 25F, 1F)
                     }
                     ?.let { blurredBitmap ->
                         BitmapDrawable(resources, blurredBitmap)

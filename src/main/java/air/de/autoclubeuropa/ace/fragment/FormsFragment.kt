@@ -108,8 +108,8 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
                         val args = Bundle().apply {
                             putInt("argType", type)
                         }
-                        startFragmentActivity(FormViewPagerFragment::class, args,
-                            true, R.style.AppTheme)
+                        startFragmentActivity(this, FormViewPagerFragment::class, args,
+                            showToolbar = true, theme = R.style.AppTheme)
                     }
                 }
             }
@@ -156,8 +156,8 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
             if (it is TabletFormActivity) {
                 it.setFormFragment(bundle)
             } else {
-                startFragmentActivity(FormViewPagerFragment::class, bundle,
-                    true, R.style.AppTheme)
+                startFragmentActivity(this, FormViewPagerFragment::class, bundle,
+                    showToolbar = true, theme = R.style.AppTheme)
             }
         }
         binding.root.hideKeyboard()
@@ -185,10 +185,10 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
                     putParcelable("argData", data)
                 })
             } else {
-                startFragmentActivity(FormViewPagerFragment::class, Bundle().apply {
+                startFragmentActivity(this, FormViewPagerFragment::class, Bundle().apply {
                     putInt("argType", 0)
                     putParcelable("argData", data)
-                }, true, R.style.AppTheme)
+                }, showToolbar = true, theme = R.style.AppTheme)
             }
         }
         binding.rvForms.smoothScrollToPosition(0)
@@ -211,10 +211,10 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
                     putParcelable("argData", data)
                 })
             } else {
-                startFragmentActivity(FormViewPagerFragment::class, Bundle().apply {
+                startFragmentActivity(this, FormViewPagerFragment::class, Bundle().apply {
                     putInt("argType", 1)
                     putParcelable("argData", data)
-                }, true, R.style.AppTheme)
+                }, showToolbar = true, theme = R.style.AppTheme)
             }
         }
         binding.rvForms.smoothScrollToPosition(0)

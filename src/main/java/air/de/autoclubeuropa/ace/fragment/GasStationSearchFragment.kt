@@ -431,7 +431,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                     // already saved.
                     childFragmentManager.beginTransaction().add(GasStationSettingsDialog(), "settings").commitAllowingStateLoss()
                 } else {
-                    startFragmentActivity(GasStationSettingsFragment::class, null, true, R.style.AppTheme)
+                    startFragmentActivity(this, GasStationSettingsFragment::class, null, true, R.style.AppTheme)
                 }
                 true
             }
@@ -590,11 +590,13 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
             }
             if (gasStation.isEChargingStation()) {
                 startFragmentActivityForResult(
+                    this,
                     ChargingStationDetailFragment::class,
                     requestGasStationDetail, bundle, R.style.AppTheme
                 )
             } else {
                 startFragmentActivityForResult(
+                    this,
                     GasStationDetailFragment::class,
                     requestGasStationDetail, bundle, R.style.AppTheme
                 )

@@ -27,6 +27,7 @@ class MemberRecruitingFragment : DataBindingBaseFragment<FragmentMemberRecruitin
                 startActivity(webpageIntent)
             } else {
                 startFragmentActivity(
+                    this,
                     EligibilityRecruitingFragment::class,
                     null,
                     true,

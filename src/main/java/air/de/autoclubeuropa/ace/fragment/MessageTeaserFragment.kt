@@ -76,7 +76,7 @@ class MessageTeaserFragment : DataBindingBaseFragment<FragmentMessageTeaserBindi
 
             // Add onClick listener
             binding.cvMessageTeaser.setOnClickListener {
-                startFragmentActivity(NewsListFragment::class, null, true, R.style.AppTheme)
+                startFragmentActivity(this, NewsListFragment::class, null, true, R.style.AppTheme)
             }
         }
     }

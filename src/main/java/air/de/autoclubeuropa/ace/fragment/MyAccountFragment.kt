@@ -88,7 +88,7 @@ class MyAccountFragment : DataBindingBaseFragment<FragmentMyAccountBinding>(), V
             binding.viewModel = viewModel
             binding.sendChangesCallback = object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    startFragmentActivity(UserChangesFragment::class, null, true,
+                    startFragmentActivity(this@MyAccountFragment, UserChangesFragment::class, null, true,
                         R.style.AppTheme)
                 }
             }

@@ -98,7 +98,7 @@ class WebViewFragment : DataBindingBaseFragment<FragmentWebViewBinding>(), DataU
                     if (it.context.resources.getBoolean(R.bool.isTablet)) {
                         startActivity(Intent(it.context, HelpSplitActivity::class.java))
                     } else {
-                        this@WebViewFragment.startFragmentActivity(HelpFragment::class, null, appTheme = R.style.AppTheme)
+                        this@WebViewFragment.startFragmentActivity(HelpFragment::class, null, theme = R.style.AppTheme)
                     }
                 }
             }

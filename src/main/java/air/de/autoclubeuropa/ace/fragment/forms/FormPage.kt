@@ -81,10 +81,10 @@ internal fun watchPostCode(inputLayout: TextInputLayout) {
 internal fun showVehicleSelection(anchor: View, viewModel: FormViewModel, selection: TextView, underline: View) {
     val cars = readCarsFromRoomDB(anchor.context).filter { it.isCompleted() }
     PopupMenu(anchor.context, anchor).apply {
-        cars.forEachIndexed { index, car -> menu.add(0, index, 0, car.getListName()) }
+        cars.forEachIndexed { index, car -> menu.add(0, index, 0, car.listName) }
         setOnMenuItemClickListener { item ->
             val car = cars[item.itemId]
-            viewModel.setVehicle(car, car.getListName())
+            viewModel.setVehicle(car, car.listName)
             clearInvalidSelection(selection, underline, viewModel)
             true
         }
