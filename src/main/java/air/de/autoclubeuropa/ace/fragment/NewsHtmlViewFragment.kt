@@ -97,7 +97,7 @@ class NewsHtmlViewFragment : DataBindingBaseFragment<FragmentEcoZoneHtmlBinding>
     }
 
     override fun onAttach(context: Context) {
-        setHasTitle(false)
+        hasTitle = false
         super.onAttach(context)
     }
 
