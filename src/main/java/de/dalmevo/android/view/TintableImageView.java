@@ -92,7 +92,7 @@ public class TintableImageView extends ImageView
     @Override
     public void setImageDrawable(Drawable drawable)
     {
-        if(mTintColorList==null)
+        if(mTintColorList==null || drawable==null)
         {
             super.setImageDrawable(drawable);
         }
@@ -109,7 +109,7 @@ public class TintableImageView extends ImageView
     @Override
     public void setImageBitmap(Bitmap bm)
     {
-        if(mTintColorList==null)
+        if(mTintColorList==null || bm==null)
         {
             super.setImageBitmap(bm);
         }

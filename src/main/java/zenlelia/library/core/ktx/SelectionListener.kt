@@ -4,5 +4,5 @@ package zenlelia.library.core.ktx
  * Callback that receives the chosen entry as a string.
  */
 interface SelectionListener {
-  fun onSelected(value: String)
+  fun onSelected(value: String?)
 }

@@ -28,7 +28,7 @@ fun View?.isFullyVisible() =
 /**
  * Walks up the parents until one has a BottomSheetBehavior; null when none does.
  */
-fun View.getBottomSheetBehavior() = try {
+fun View.getBottomSheetBehavior(): BottomSheetPair? = try {
     BottomSheetPair(this, BottomSheetBehavior.from(this))
 } catch (e: IllegalArgumentException) {
     (parent as? View)?.getBottomSheetBehavior()

@@ -21,6 +21,7 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
@@ -281,7 +282,7 @@ public class UserGridUtil {
      * @param inputStream to read from.
      * @return the read String, or null if reading failed.
      */
-    public static String readInputStream(BufferedInputStream inputStream) {
+    public static String readInputStream(InputStream inputStream) {
 
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
