@@ -86,9 +86,8 @@ class CarAdapter(listener: Listener) :
                             it,
                             true
                         ).apply {
-                            setPaddingLeft(
+                            paddingLeft =
                                 context.resources.getDimensionPixelSize(R.dimen.margin_normal)
-                            )
                         }
                     )
                 }

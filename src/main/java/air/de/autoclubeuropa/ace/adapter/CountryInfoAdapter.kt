@@ -64,11 +64,17 @@ class CountryInfoAdapter(private val inflater: LayoutInflater) : BaseAdapter(), 
         return binding.root
     }
 
-    override fun getItem(position: Int): Any = countries[position]
+    /**
+     * Position 0 is the leading row, which has no country; its position is returned instead.
+     */
+    override fun getItem(position: Int): Any = if (position == 0) position else countries[position - 1]
 
     override fun getItemId(position: Int): Long = position.toLong()
 
-    override fun getCount(): Int = countries.size
+    /**
+     * The leading row plus one row per country.
+     */
+    override fun getCount(): Int = countries.size + 1
 
     override fun getSections(): Array<Any> = sections
 
@@ -89,11 +95,13 @@ class CountryInfoAdapter(private val inflater: LayoutInflater) : BaseAdapter(), 
     }
 
     /**
-     * This does not notify, so the highlight appears only when rows are next redrawn.
+     * Setting this does not notify, so the highlight appears only when rows are next redrawn.
      */
-    fun setSelection(position: Int) {
-        selectedPosition = position
-    }
+    var selection: Int
+        get() = selectedPosition
+        set(position) {
+            selectedPosition = position
+        }
 
     /**
      * Groups consecutive equal headers. For example, headers A, A, B give sections [A, B] and

@@ -42,7 +42,7 @@ class FormsListAdapter(
         if (!this::context.isInitialized) {
             context = parent.context
         }
-        val binding: ViewDataBinding = DataBindingUtil
+        val binding: ListItemFormBinding = DataBindingUtil
             .inflate(LayoutInflater.from(context), R.layout.list_item_form, parent, false)
         return DataBindingViewHolder(binding)
     }

@@ -43,7 +43,7 @@ class GasStationListAdapter(
         parent: ViewGroup, viewType: Int
     ): DataBindingViewHolder<ListItemGasStationBinding> {
 
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ListItemGasStationBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.list_item_gas_station, parent, false
         )
         return DataBindingViewHolder(binding)

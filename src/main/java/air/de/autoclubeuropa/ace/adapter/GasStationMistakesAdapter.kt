@@ -25,7 +25,7 @@ class GasStationMistakesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<ListItemGasStationMistakesBinding> {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ListItemGasStationMistakesBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.list_item_gas_station_mistakes, parent, false
         )
         return DataBindingViewHolder(binding)

@@ -13,9 +13,9 @@ class MessageListAdapter(private val layoutInflater: LayoutInflater) : RecyclerV
     var viewModel: MessagesViewModel? = null
         set(value) {
             // Detaches the previous view model so its changes no longer notify this adapter.
-            field?.setOnChange(null)
+            field?.onChange = null
             field = value
-            field?.setOnChange { change ->
+            field?.onChange = { change ->
                 when (change) {
                     is MessagesViewModel.Change.Delete -> notifyItemRemoved(change.position)
                     is MessagesViewModel.Change.Other -> notifyDataSetChanged()

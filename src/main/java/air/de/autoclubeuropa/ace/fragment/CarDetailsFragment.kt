@@ -60,7 +60,7 @@ class CarDetailsFragment : DataBindingBaseFragment<FragmentCarDetailsBinding>(),
      * Resolving this also resolves car, and so its id. It must first be read while the fragment is
      * attached, or it throws.
      */
-    private val insurance: LiveData<Insurance> by lazy {
+    private val insurance: LiveData<Insurance?> by lazy {
         context?.readInsuranceFromRoomDB(car.id)
             ?: throw IllegalStateException("Fragment $this not attached to a context.")
     }

@@ -35,7 +35,7 @@ class ChargingStationDetailFragment : DataBindingBaseFragment<FragmentChargingSt
             val layoutManager = LinearLayoutManager(context)
             val chargingStationAdapter = ChargingStationAdapter(context, gasStation)
             // Route requests from list items come back through onStartRouting.
-            chargingStationAdapter.setCallback(this)
+            chargingStationAdapter.callback = this
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = chargingStationAdapter
             // Added once per created view; a recreated view gets a fresh RecyclerView, so

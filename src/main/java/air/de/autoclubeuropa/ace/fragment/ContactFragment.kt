@@ -92,7 +92,7 @@ class ContactFragment : DataBindingBaseFragment<FragmentContactBinding>(), Callb
                 recipients[mViewModel.selectedContactId],
                 emailAddress,
                 getString(R.string.contact_mail_subject),
-                mViewModel.emailContent.toString()
+                mViewModel.getEmailContent().toString()
             )
 
             // Runs asynchronously; the result arrives in onResponse or onFailure.

@@ -31,7 +31,7 @@ class CountryInfoDetailFragment : DataBindingBaseFragment<FragmentCountryInfoDet
         binding.viewModel = mViewModel
     }
 
-    override fun getToolbarTitle(): CharSequence = mViewModel.getTitle()
+    override fun getToolbarTitle(): CharSequence = mViewModel.title
 
     override fun getPageName(): String =
         getString(R.string.page_name_country_details, mCountryInfo?.countryname)

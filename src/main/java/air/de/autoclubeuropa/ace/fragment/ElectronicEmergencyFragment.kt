@@ -110,7 +110,7 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
         binding.btnExpand?.also { btn ->
             savedInstanceState?.let {
                 // The key must match the one written in onSaveInstanceState.
-                adjustBottomSheetOnTablet(btn, context, savedInstanceState.getBoolean("savedInstanceBottomSheetExpanded"))
+                btn.adjustBottomSheetOnTablet(context, savedInstanceState.getBoolean("savedInstanceBottomSheetExpanded"))
             }
 
             val svBottomSheet = binding.svBottomSheet
@@ -269,7 +269,7 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
             binding.btnExpand?.also { btn ->
-                adjustBottomSheetOnTablet(btn, context, slideOffset > 0)
+                btn.adjustBottomSheetOnTablet(context, slideOffset > 0)
             }
             adjustMapPaddingOnTablet()
         }

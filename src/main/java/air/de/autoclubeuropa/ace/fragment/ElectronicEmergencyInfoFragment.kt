@@ -98,8 +98,8 @@ class ElectronicEmergencyInfoFragment : DataBindingBaseFragment<FragmentEmergenc
         val pin =
             LayoutInflater.from(context)
                 .inflate(R.layout.layout_map_pin, null)
-        pin.findViewById<View>(R.id.tvPrice).visibility = View.GONE
-        pin.findViewById<TextView>(R.id.tvName).text =
+        pin.findViewById<View>(R.id.tvPrice)?.visibility = View.GONE
+        pin.findViewById<TextView>(R.id.tvName)?.text =
             getString(R.string.emergency_call_info_position_pin)
         iconGenerator.setContentView(pin)
         // Drops IconGenerator's default bubble background so that only the inflated pin layout is

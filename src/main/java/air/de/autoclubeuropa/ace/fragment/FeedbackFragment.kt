@@ -65,13 +65,13 @@ class FeedbackFragment : DataBindingBaseFragment<FragmentFeedbackBinding>(), Cal
 
     private fun sendMail() {
         context?.let{ context ->
-            mViewModel.isLoading = true
+            mViewModel.loading = true
             ApiServiceLocator.getMailService(context).sendMail(
                 Email(
                     getString(R.string.feedback_mail_recipient),
                     getString(R.string.mailSender),
                     getString(R.string.feedback_mail_subject),
-                    mViewModel.emailContent.toString()
+                    mViewModel.getEmailContent().toString()
                 )
             ).enqueue(this)
         }
@@ -80,14 +80,14 @@ class FeedbackFragment : DataBindingBaseFragment<FragmentFeedbackBinding>(), Cal
     override fun onFailure(call: Call<String>, t: Throwable) {
         // A reply that arrives after detach changes nothing, not even isLoading.
         context?.let { context ->
-            mViewModel.isLoading = false
+            mViewModel.loading = false
             Toast.makeText(context, getString(R.string.feedback_sent_error_no_internet), Toast.LENGTH_SHORT).show()
         }
     }
 
     override fun onResponse(call: Call<String>, response: Response<String>?) {
         context?.let { context ->
-            mViewModel.isLoading = false
+            mViewModel.loading = false
             // A null or non-2xx response shows an error and keeps the input so the user can
             // resend.
             if (response != null && response.isSuccessful) {

@@ -26,7 +26,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -72,7 +72,7 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 
 				val activity = activity!!
 				val factory = SubsidyRequestViewModelFactory(activity.application, data)
-				viewModel = ViewModelProviders.of(activity, factory).get(SubsidyRequestViewModel::class.java)
+				viewModel = ViewModelProvider(activity, factory).get(SubsidyRequestViewModel::class.java)
 			}
 			is DamageReport -> {
 				binding.tvContent.text = data.toSummary(context!!)
@@ -80,7 +80,7 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 
 				val activity = activity!!
 				val factory = DamageReportViewModelFactory(activity.application, data)
-				viewModel = ViewModelProviders.of(activity, factory).get(DamageReportViewModel::class.java)
+				viewModel = ViewModelProvider(activity, factory).get(DamageReportViewModel::class.java)
 			}
 		}
 

@@ -51,7 +51,7 @@ class FuelTypeMenuItemClickListener(private val fragment: GasStationSearchFragme
                 // The first pick searches at once and sets the power group directly. Later picks
                 // animate and delay the search by 500 ms.
                 if (fragment.animate) {
-                    expand(fragment.binding.root as ViewGroup, position != 3, fragment.binding.groupPower)
+                    (fragment.binding.root as ViewGroup).expand(position != 3, fragment.binding.groupPower)
                     // Search after a short delay
                     Handler().postDelayed(Runnable { fragment.search(fragment.binding.viewModel?.isUsingCurrentLocation ?: false) }, 500)
                 } else {

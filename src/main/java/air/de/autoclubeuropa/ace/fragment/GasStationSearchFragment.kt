@@ -318,7 +318,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
 
         // Create token for current geo position
         val tokenView = LayoutInflater.from(context).inflate(R.layout.layout_current_location_token, null)
-        val textView = tokenView.findViewById<TextView>(R.id.etCurrentLocationToken)
+        val textView = tokenView.findViewById<TextView>(R.id.etCurrentLocationToken)!!
         textView.text = TextUtils.concat("\uD83D\uDCCD", textView.text)
         if (resources.getBoolean(R.bool.isTablet)) {
             textView.text = TextUtils.concat("\uD83D\uDCCD", getString(R.string.mobility_planner_location))
@@ -378,7 +378,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
 
 
         if (savedInstanceState?.containsKey("location") ?: false) {
-            binding.viewModel?.setStart(savedInstanceState?.getString("location") ?: "")
+            binding.viewModel?.start = savedInstanceState?.getString("location") ?: ""
         }
 
         binding.rvResults.layoutManager = LinearLayoutManager(context)
@@ -588,7 +588,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 putSerializable("argGasStation", gasStation)
                 putInt("argFuelType", selectedFuel)
             }
-            if (gasStation.isEChargingStation()) {
+            if (gasStation.isEChargingStation) {
                 startFragmentActivityForResult(
                     this,
                     ChargingStationDetailFragment::class,
@@ -674,7 +674,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
             R.id.spSorting -> binding.spSortingInvisible.performClick()
             R.id.tvPlugChoice -> {
                 val bottomSheetPlugs = ChargingPlugTypesBottomSheet().apply {
-                    setCallback(this@GasStationSearchFragment)
+                    callback = this@GasStationSearchFragment
                 }
                 // commitNow makes the sheet findable by tag at once, which updatePlugs relies on
                 // when plug types arrive later.

@@ -82,7 +82,7 @@ class GasStationSendMistakeFragment :
         })
         binding.btnSelectMistake.setOnClickListener {
             val bottomSheet = GasStationsMistakeBottomSheet().apply {
-                setCallback(this@GasStationSendMistakeFragment)
+                callback = this@GasStationSendMistakeFragment
             }
 
             // commitNow attaches the sheet at once under the "bottomSheet" tag, which
@@ -116,7 +116,7 @@ class GasStationSendMistakeFragment :
         binding.mapView.getMapAsync {
             googleMap = it
         }
-        val checkPermission = getLocationProvider().isLocationPermissionGranted()
+        val checkPermission = locationProvider.isLocationPermissionGranted()
 
         // if so init the map
         if (checkPermission) {
@@ -124,7 +124,7 @@ class GasStationSendMistakeFragment :
             // Only on first creation; after recreation the map view restores its own camera from
             // the saved state.
             if (savedInstanceState == null) {
-                getLocationProvider().getCurrentLocation { position ->
+                locationProvider.getCurrentLocation { position ->
                     positionToCurrentPosition(position)
                 }
             }
@@ -313,11 +313,11 @@ class GasStationSendMistakeFragment :
         // The API instance is created on first use and stored in the shared ApiServiceLocator map,
         // so later calls reuse it.
         val petrolStationsApi =
-            ApiServiceLocator.getApis()[PetrolStationsApi::class] as? PetrolStationsApi
+            ApiServiceLocator.apis[PetrolStationsApi::class] as? PetrolStationsApi
                 ?: context.applicationContext?.let {
                     ApiServiceLocator.getRetrofit(it).create(PetrolStationsApi::class.java)
                         .also {
-                            ApiServiceLocator.getApis()[PetrolStationsApi::class] = it
+                            ApiServiceLocator.apis[PetrolStationsApi::class] = it
                         }
                 }
 
@@ -380,10 +380,10 @@ class GasStationSendMistakeFragment :
      * Requests the location permission and, once granted, zooms the map to the user's current location
      */
     private fun requestPermission() {
-        getLocationProvider().requestLocationPermission { granted ->
+        locationProvider.requestLocationPermission { granted ->
             if (granted) {
                 updateExplanationVisibility(true)
-                getLocationProvider().getCurrentLocation { position ->
+                locationProvider.getCurrentLocation { position ->
                     positionToCurrentPosition(position)
                 }
             } else updateExplanationVisibility(false)

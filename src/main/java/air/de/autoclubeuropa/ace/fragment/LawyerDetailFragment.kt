@@ -57,7 +57,7 @@ class LawyerDetailFragment : DataBindingBaseFragment<FragmentLawyerDetailBinding
 					longitude = mLawyer.lng
 					latitude = mLawyer.lat
 				}
-				context?.startRouting(startCity = null, endWaypoint =
+				context?.startRouting(origin = null, destination =
 				Waypoint.Coordinate(location.latitude, location.longitude))
 			}
 			R.id.tvWeb -> context?.startWeb(mLawyer.webAddress)

@@ -150,7 +150,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
             //Generate custom view for current location marker
             val rootView = LayoutInflater.from(context)
                 .inflate(R.layout.layout_current_location_token, null)
-            val textView = rootView.findViewById<TextView>(R.id.etCurrentLocationToken)
+            val textView = rootView.findViewById<TextView>(R.id.etCurrentLocationToken)!!
             textView.text = TextUtils.concat("📍", textView.text)
             val viewSpan = ViewSpan(rootView)
             mCurrentLocationCharSequence = SpannableString("📍")
@@ -210,7 +210,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
             }
 
             //Set adapter mode depending on list/detail view
-            adapter.setSelectionHighlightEnabled(resources.getBoolean(R.bool.isTablet))
+            adapter.selectionHighlightEnabled = resources.getBoolean(R.bool.isTablet)
 
             adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
@@ -394,7 +394,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
     }
 
     override fun onClusterItemClick(item: LawyerClusterItem?): Boolean {
-        onLawyerItemClicked(item?.lawyer)
+        item?.lawyer?.let { onLawyerItemClicked(it) }
         return true
     }
 

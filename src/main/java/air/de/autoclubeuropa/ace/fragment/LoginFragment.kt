@@ -174,7 +174,7 @@ class LoginFragment : DataBindingBaseFragment<FragmentLoginBinding>(), TextWatch
 
         val defaultSharedPref = PreferenceManager.getDefaultSharedPreferences(activity)
         // only show fingerprint dialog if hardware is available and the user hasn't made a choice yet
-        if (activity.isHardwareSupported() && activity.isFingerprintAvailable() &&
+        if (isHardwareSupported(activity) && isFingerprintAvailable(activity) &&
                 defaultSharedPref.getBoolean("prefNeverUserFingerprint", false).not() &&
                 defaultSharedPref.getBoolean("prefUseFingerprint", false).not()) {
             askForFingerprint(user)

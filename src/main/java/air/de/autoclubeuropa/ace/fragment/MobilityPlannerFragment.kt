@@ -108,7 +108,7 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
             currentMapPaddingTop = inputContainerHeight.toInt()
 
             val view = LayoutInflater.from(context).inflate(R.layout.layout_current_location_token, null)
-            val tvCurrentLocation = view.findViewById<TextView>(R.id.etCurrentLocationToken)
+            val tvCurrentLocation = view.findViewById<TextView>(R.id.etCurrentLocationToken)!!
             tvCurrentLocation.text = TextUtils.concat("\uD83D\uDCCD ", tvCurrentLocation.text)
             mCurrentLocationCharSequence = SpannableString("\uD83D\uDCCD")
             val span = ViewSpan(view)
@@ -129,7 +129,7 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
             if (!::viewModel.isInitialized) {
                 viewModel = MobilityPlannerViewModel(
                     DirectionsAPI.create(apiKey, cache),
-                    getLocationProvider(),
+                    locationProvider,
                     httpCache,
                     getText(R.string.mobility_planner_error_no_current_location),
                     getText(R.string.mobility_planner_error_no_route),
@@ -183,7 +183,7 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
                 }
             })
 
-            viewModel.setOnStartNavigationCallback { routePoints, barrierMode ->
+            viewModel.onStartNavigationCallback = { routePoints, barrierMode ->
                 val start = routePoints.firstOrNull()
                 val dest = routePoints.lastOrNull()
                 // Waypoints are the points between start and destination. Four points give indices
@@ -204,7 +204,7 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
             // callback cancels the alert, and a null location shows the dialog at once.
             handler.postDelayed(alertRunnable, 10000L)
 
-            getLocationProvider().getCurrentLocation { location ->
+            locationProvider.getCurrentLocation { location ->
                 handler.removeCallbacksAndMessages(null)
                 if (location == null) showNoGps()
             }
@@ -356,7 +356,7 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
         view.viewTreeObserver?.addOnGlobalLayoutListener(mGlobalLayoutListener)
 
         binding.btnCloseError?.setOnClickListener {
-            viewModel.setErrorVisible(false)
+            viewModel.isErrorVisible = false
         }
 
         binding.root.postDelayed({
@@ -423,8 +423,8 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
         super.onDestroy()
         mMapFragment?.onDestroy()
         // Clears callbacks from the view model that reach into this fragment.
-        viewModel.setOnStartNavigationCallback(null)
-        viewModel.setLocationProvider(null)
+        viewModel.onStartNavigationCallback = null
+        viewModel.locationProvider = null
 
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(mGlobalLayoutListener)
     }
@@ -686,7 +686,7 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
 
                 // Enabling the my-location layer requires the location permission, so it is only
                 // turned on once the permission is granted.
-                if (getLocationProvider().isLocationPermissionGranted()) {
+                if (locationProvider.isLocationPermissionGranted()) {
                     mGoogleMap?.isMyLocationEnabled = true
                 }
             } catch (e: Exception) {

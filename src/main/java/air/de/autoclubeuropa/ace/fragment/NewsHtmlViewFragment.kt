@@ -29,7 +29,7 @@ class NewsHtmlViewFragment : DataBindingBaseFragment<FragmentEcoZoneHtmlBinding>
             val content = ctx.assets.open("news.htm").use {
                 it.getString()?.replace("%TITLE%", news.title ?: "")
                         ?.replace("%TEXT%", news.text ?: "")
-                        ?.replace("%DATE%", news.formattedDate)
+                        ?.replace("%DATE%", news.getFormattedDate())
                         ?.replace("%IMAGE_URL%", news.image ?: "")
             }
 

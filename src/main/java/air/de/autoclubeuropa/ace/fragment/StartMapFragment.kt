@@ -33,6 +33,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -346,7 +347,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
         args.putSerializable("argGasStation", gasStation)
         args.putInt("argFuelType", getSelectedFuelType())
 
-        val fragmentClass = if (gasStation.isEChargingStation()) {
+        val fragmentClass = if (gasStation.isEChargingStation) {
             ChargingStationDetailFragment::class
         } else {
             GasStationDetailFragment::class
@@ -409,7 +410,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
         // A provider becoming available triggers a new search at the current location.
-        if (status == LocationProvider.AVAILABLE && locationProvider.isLocationPermissionGranted()) {
+        if (status == android.location.LocationProvider.AVAILABLE && locationProvider.isLocationPermissionGranted()) {
             locationProvider.getCurrentLocation { latLng ->
                 latLng?.let {
                     val newLocation = Location("ace")
@@ -708,19 +709,19 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
             // for every pin. Type 3 gets the electric styling, and 4 and 5 hide the price.
             when (selectedFuelType) {
                 3 -> {
-                    val textView = markerView.findViewById<TextView>(R.id.tvPrice)
+                    val textView = markerView.findViewById<TextView>(R.id.tvPrice)!!
                     val colorStateList = ContextCompat.getColorStateList(context, R.color.electric)
                     textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_station_small), null)
 
-                    ImageViewCompat.setImageTintList(markerView.findViewById(R.id.ivMapItemArrow), colorStateList)
+                    ImageViewCompat.setImageTintList(markerView.findViewById<ImageView>(R.id.ivMapItemArrow)!!, colorStateList)
                     ViewCompat.setBackgroundTintList(textView, colorStateList)
 
-                    val itemTextView = markerView.findViewById<TextView>(R.id.tvName)
+                    val itemTextView = markerView.findViewById<TextView>(R.id.tvName)!!
                     itemTextView.background = ContextCompat.getDrawable(context, R.drawable.map_item_background_electric)
 
                 }
                 4, 5 -> {
-                    markerView.findViewById<View>(R.id.tvPrice).visibility = View.GONE
+                    markerView.findViewById<View>(R.id.tvPrice)?.visibility = View.GONE
                 }
             }
 
@@ -754,10 +755,10 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
                 }
 
                 limitedList.forEach { station ->
-                    val titleTextView = markerView.findViewById<TextView>(R.id.tvName)
+                    val titleTextView = markerView.findViewById<TextView>(R.id.tvName)!!
                     titleTextView.text = GasStationClusterItem.getPinTitle(station)
 
-                    val valueTextView = markerView.findViewById<TextView>(R.id.tvPrice)
+                    val valueTextView = markerView.findViewById<TextView>(R.id.tvPrice)!!
                     valueTextView.text = GasStationClusterItem.getPinSubTitle(station, selectedFuelType)
 
                     iconGenerator.setContentView(markerView)

@@ -100,7 +100,7 @@ class UserChangesFragment : DataBindingBaseFragment<FragmentUserChangesBinding>(
 				val context = this.context ?: return
 				// Both callbacks reset isLoading, unless the fragment is already detached, in
 				// which case they return early.
-				binding?.viewModel?.isLoading = true
+				binding?.viewModel?.loading = true
 				val mailTo = getString(R.string.user_changes_mail_recipient)
 				val mailFrom = getString(R.string.mailSender)
 				val mailSubject = getString(R.string.user_changes_mail_subject)
@@ -123,14 +123,14 @@ class UserChangesFragment : DataBindingBaseFragment<FragmentUserChangesBinding>(
 
 	override fun onFailure(call: Call<String>, t: Throwable) {
 		val context = this.context ?: return
-		binding?.viewModel?.isLoading = false
+		binding?.viewModel?.loading = false
 
 		Toast.makeText(context, getString(R.string.user_changes_sent_error_no_internet), Toast.LENGTH_SHORT).show()
 	}
 
 	override fun onResponse(call: Call<String>, response: Response<String>?) {
 		val context = this.context ?: return
-		binding?.viewModel?.isLoading = false
+		binding?.viewModel?.loading = false
 
 		// Error responses get the generic message. The no-internet message is shown only from
 		// onFailure, when no response arrived at all.

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import java.io.File
 
@@ -37,9 +37,9 @@ class DamageReportAttachmentsFragment : AbstractAttachmentFragment<FragmentDamag
         // one report. Otherwise it is scoped to the activity, and checkNotNull throws if the
         // fragment is detached.
         viewModel = if (activity is TabletFormActivity && parent != null) {
-            ViewModelProviders.of(parent).get(DamageReportViewModel::class.java)
+            ViewModelProvider(parent).get(DamageReportViewModel::class.java)
         } else {
-            ViewModelProviders.of(checkNotNull(activity)).get(DamageReportViewModel::class.java)
+            ViewModelProvider(checkNotNull(activity)).get(DamageReportViewModel::class.java)
         }
     }
 
@@ -48,51 +48,51 @@ class DamageReportAttachmentsFragment : AbstractAttachmentFragment<FragmentDamag
         binding.viewModel = viewModel
 
         binding.addBillClick.setOnClickListener {
-            setLastSelectedType(TYPE_BILL)
+            lastSelectedType = TYPE_BILL
             showBottomSheet(getString(R.string.damage_report_attachment_bills))
         }
         binding.addRepairBillClick.setOnClickListener {
-            setLastSelectedType(TYPE_REPAIR_BILL)
-            showBottomSheet(getString(R.string.damage_report_attachment_bills))
+            lastSelectedType = TYPE_REPAIR_BILL
+            showBottomSheet(getString(R.string.damage_report_attachment_repair_bill))
         }
         binding.addPoliceProtocolClick.setOnClickListener {
-            setLastSelectedType(TYPE_POLICE_PROTOCOL)
+            lastSelectedType = TYPE_POLICE_PROTOCOL
             showBottomSheet(getString(R.string.damage_report_attachment_police_protocol))
         }
 
         // restore saved attachments
-        val lastSelectedType = getLastSelectedType()
+        val currentType = lastSelectedType
 
         if (viewModel.bills.isNotEmpty()) {
-            setLastSelectedType(TYPE_BILL)
+            lastSelectedType = TYPE_BILL
             for (file in viewModel.bills)
                 addRow(getString(R.string.form_attachment_placeholder, file.first, getMBFileSize(File(file.second.path))), file.first, file.second)
         }
 
         if (viewModel.repairBills.isNotEmpty()) {
-            setLastSelectedType(TYPE_REPAIR_BILL)
+            lastSelectedType = TYPE_REPAIR_BILL
             for (file in viewModel.repairBills)
                 addRow(getString(R.string.form_attachment_placeholder, file.first, getMBFileSize(File(file.second.path))), file.first, file.second)
         }
 
         if (viewModel.policeProtocol.isNotEmpty()) {
-            setLastSelectedType(TYPE_POLICE_PROTOCOL)
+            lastSelectedType = TYPE_POLICE_PROTOCOL
             for (file in viewModel.policeProtocol)
                 addRow(getString(R.string.form_attachment_placeholder, file.first, getMBFileSize(File(file.second.path))), file.first, file.second)
         }
 
-        setLastSelectedType(lastSelectedType)
+        lastSelectedType = currentType
     }
 
     override fun getToolbarTitle(): CharSequence = getText(R.string.damage_report_title)
 
-    override fun getFolder(): File = viewModel.getFolder()
+    override fun getFolder(): File = viewModel.folder
 
     /**
      * The number is one past the current count for the selected type. For example, two stored
      * bills give the next bill the number 3. An unknown type gives 1.
      */
-    override fun getFileName(file: File, withFileSize: Boolean) = getString(R.string.form_attachment_placeholder_no_size, 1 + when (getLastSelectedType()) {
+    override fun getFileName(file: File, withFileSize: Boolean) = getString(R.string.form_attachment_placeholder_no_size, 1 + when (lastSelectedType) {
         TYPE_BILL -> viewModel.bills.size
         TYPE_REPAIR_BILL -> viewModel.repairBills.size
         TYPE_POLICE_PROTOCOL -> viewModel.policeProtocol.size
@@ -101,14 +101,14 @@ class DamageReportAttachmentsFragment : AbstractAttachmentFragment<FragmentDamag
 
     override fun storeFileNameAndUri(fileName: String, uri: Uri) {
         // With no known type selected, nothing is stored.
-        when (getLastSelectedType()) {
+        when (lastSelectedType) {
             TYPE_BILL -> viewModel.bills.add(Pair(fileName, uri))
             TYPE_REPAIR_BILL -> viewModel.repairBills.add(Pair(fileName, uri))
             TYPE_POLICE_PROTOCOL -> viewModel.policeProtocol.add(Pair(fileName, uri))
         }
     }
 
-    override fun getRowContainer(): ViewGroup? = when (getLastSelectedType()) {
+    override fun getRowContainer(): ViewGroup? = when (lastSelectedType) {
         TYPE_BILL -> binding.containerBillsDocuments
         TYPE_REPAIR_BILL -> binding.containerRepairBillDocuments
         TYPE_POLICE_PROTOCOL -> binding.containerPoliceProtocol

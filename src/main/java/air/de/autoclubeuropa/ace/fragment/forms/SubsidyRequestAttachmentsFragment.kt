@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import java.io.File
 
@@ -48,9 +48,9 @@ class SubsidyRequestAttachmentsFragment : AbstractAttachmentFragment<FragmentSub
 
         // View model
         viewModel = if (activity is TabletFormActivity && parentFragment != null) {
-            ViewModelProviders.of(parentFragment!!).get(SubsidyRequestViewModel::class.java)
+            ViewModelProvider(parentFragment!!).get(SubsidyRequestViewModel::class.java)
         } else {
-            ViewModelProviders.of(activity!!).get(SubsidyRequestViewModel::class.java)
+            ViewModelProvider(activity!!).get(SubsidyRequestViewModel::class.java)
         }
     }
 
