@@ -669,7 +669,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
      * fix arrives. Returns without storing or clearing when there is no context or map.
      */
     private fun updateMarkers(stations: List<GasStation>) {
-        context?.let { context ->
+        context?.also { context ->
             val googleMap = mGoogleMap ?: return
 
             googleMap.clear()
