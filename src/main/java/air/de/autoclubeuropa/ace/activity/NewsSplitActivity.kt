@@ -5,6 +5,7 @@ import air.de.autoclubeuropa.ace.databinding.ActivityNewsSplitBinding
 import air.de.autoclubeuropa.ace.fragment.NewsHtmlViewFragment
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.widget.FrameLayout
 
@@ -26,16 +27,16 @@ class NewsSplitActivity : BaseActivity() {
     }
 
     /**
-     * content may be null and is passed as is under "argContent". The pane is added when empty and
-     * replaced otherwise, with no back stack entry.
+     * content (a news item or a message) may be null and is passed as is under "argContent". The
+     * pane is added when empty and replaced otherwise, with no back stack entry.
      */
-    fun showDetails(content: String?) {
+    fun showDetails(content: Parcelable?) {
         val fragmentManager: FragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         val fragment = fragmentManager.findFragmentById(R.id.detailsContainer)
         val args = Bundle(1)
 
-        args.putString("argContent", content)
+        args.putParcelable("argContent", content)
 
         val newFragment = NewsHtmlViewFragment()
         newFragment.arguments = args

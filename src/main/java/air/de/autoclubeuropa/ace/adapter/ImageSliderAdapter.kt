@@ -130,7 +130,7 @@ class ImageSliderAdapter : RecyclerView.Adapter<DataBindingViewHolder<ImageSlide
         } else {
             mDiffer.submitList(validSchemeBounaryUrls)
             mEmptyList.postValue(false)
-            mSingleElement.postValue(zone.schemeBoundaryUrl.size == 1)
+            mSingleElement.postValue(validSchemeBounaryUrls.size == 1)
         }
     }
 

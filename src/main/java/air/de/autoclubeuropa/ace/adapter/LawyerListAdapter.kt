@@ -89,9 +89,10 @@ class LawyerListAdapter(private var lawyerList: List<Lawyer>, private val callba
                 callback.onLawyerItemClicked(lawyer)
             }
         }
-        // Shifts by one for the header, e.g. selected = 0 marks position 1.
+        // Shifts by one for the header, e.g. selected = 0 marks position 1. A negative value
+        // (nothing selected) marks no row.
         holder.viewDataBinding.selected = selected?.let { selected ->
-            position - 1 == selected
+            selected >= 0 && position - 1 == selected
         } ?: false
     }
 

@@ -118,9 +118,9 @@ class MenuLayoutManager(private val itemsPerRow: Int) : RecyclerView.LayoutManag
             )
 
             //Calculate next pivot point
-            if (i == itemsPerRow - 1) {
-                // The second row's gap counts only the items left after the first row.
-                padding = paddingForPosition(itemsPerRow, state.itemCount)
+            if ((i + 1) % itemsPerRow == 0) {
+                // The next row's gap counts only the items left from that row on.
+                padding = paddingForPosition(i + 1, state.itemCount)
                 offsetX = paddingStart + padding
                 offsetY += mDecoratedChildHeight
             } else {

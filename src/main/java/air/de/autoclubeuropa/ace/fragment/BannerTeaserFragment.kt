@@ -1,6 +1,7 @@
 package air.de.autoclubeuropa.ace.fragment
 
 import air.de.autoclubeuropa.ace.backend.model.Banner
+import air.de.autoclubeuropa.ace.backend.model.DeeplinkType
 import air.de.autoclubeuropa.ace.databinding.FragmentBannerTeaserBinding
 import air.de.autoclubeuropa.ace.extension.dp
 import air.de.autoclubeuropa.ace.extension.isTablet
@@ -102,9 +103,10 @@ class BannerTeaserFragment : DataBindingBaseFragment<FragmentBannerTeaserBinding
                 // Uses the live banner, not the bound one. It does nothing without a banner or
                 // outside a StartFragment.
                 viewModel.banner.value?.let { banner ->
+                    // A news banner's link is the news id; the other types target a menu entry.
                     (parentFragment as? StartFragment)?.executeDeepLinkFor(
                             banner.notificationType,
-                            banner.menuEntry?.id,
+                            if (banner.notificationType == DeeplinkType.News) banner.link?.toIntOrNull() else banner.menuEntry?.id,
                             banner.link,
                             banner.description
                     )

@@ -194,6 +194,7 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
     override fun onDestroy() {
         super.onDestroy()
         binding.mapView.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -255,10 +256,14 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
             if (it) {
                 updateExplanationVisibility(true)
                 locationProvider.getCurrentLocation {
+                    // A fix after the grant cancels the no-GPS timeout, as in onViewCreated.
+                    handler.removeCallbacksAndMessages(null)
                     mPosition = it
                     positionToCurrentPosition(it)
                 }
             } else {
+                // Without the permission the explanation shows instead of the no-GPS dialog.
+                handler.removeCallbacksAndMessages(null)
                 updateExplanationVisibility(false)
             }
         }

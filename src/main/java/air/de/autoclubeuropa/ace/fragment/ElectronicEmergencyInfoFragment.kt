@@ -182,6 +182,8 @@ class ElectronicEmergencyInfoFragment : DataBindingBaseFragment<FragmentEmergenc
 
                 // Index 0 puts the map beneath the form views drawn on top of it.
                 rootLayout.addView(mapView, 0)
+                // Kept for the lifecycle calls below.
+                this.mapView = mapView
 
                 with(mapView) {
                     // The map view's lifecycle starts here and receives the saved state.
@@ -353,9 +355,9 @@ class ElectronicEmergencyInfoFragment : DataBindingBaseFragment<FragmentEmergenc
     }
 
     /**
-     * Location is Parcelable, not Serializable, so it is written under its own key and cleared on
-     * the emergency before the emergency is serialized. onViewCreated puts it back from
-     * SAVED_INSTANCE_EMERGENCY_LOCATION.
+     * Location is Parcelable, not Serializable, so it is written under its own key and left out of
+     * the serialized copy of the emergency; the live emergency keeps it. onViewCreated puts it back
+     * from SAVED_INSTANCE_EMERGENCY_LOCATION.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -364,9 +366,8 @@ class ElectronicEmergencyInfoFragment : DataBindingBaseFragment<FragmentEmergenc
 
         val location = emergency.location
         outState.putParcelable(SAVED_INSTANCE_EMERGENCY_LOCATION, location)
-        emergency.location = null
 
-        outState.putSerializable(SAVED_INSTANCE_EMERGENCY, emergency)
+        outState.putSerializable(SAVED_INSTANCE_EMERGENCY, emergency.copy(location = null))
 
         if (resources.getBoolean(R.bool.isTablet)) {
             mapView?.onSaveInstanceState(outState)

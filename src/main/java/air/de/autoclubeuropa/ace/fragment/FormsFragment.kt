@@ -243,11 +243,10 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
             activity.let {
                 if (adapter.isSelected(position) && it is TabletFormActivity) {
                     // On a tablet, when the selected form was removed, the pane switches to the
-                    // top stored form or is cleared.
+                    // top form left in the list or is cleared. The stored list still holds the
+                    // removed form until the snackbar is dismissed, so it is not read here.
                     if (adapter.itemCount > 0) {
-                        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-                        val list = getFormsList(preferences)
-                        when (val topItem = list.firstOrNull()) {
+                        when (val topItem = adapter.getItem(0)) {
                             is SubsidyRequest -> {
                                 it.setFormFragment(Bundle().apply {
                                     putInt("argType", 0)

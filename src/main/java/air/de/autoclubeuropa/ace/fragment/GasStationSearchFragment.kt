@@ -212,7 +212,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
         }
 
         if (resultList.isNotEmpty()) {
-            showResults(resultList)
+            showResults(resultList.toList())
         }
 
         binding.tvPlugChoice.setOnClickListener(this)

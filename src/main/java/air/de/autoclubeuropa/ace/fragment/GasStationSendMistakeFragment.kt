@@ -141,11 +141,12 @@ class GasStationSendMistakeFragment :
             // -1 marks "no selection", the same value onSaveInstanceState writes for null, and the
             // check below skips it.
             selectedMistake = savedInstanceState.getInt(SELECTED_MISTAKE, -1)
-            if (savedInstanceState.getString(MISTAKE_TEXT, "").isNotEmpty()) {
-                binding.etMoreInformation.setText(savedInstanceState.getString(MISTAKE_TEXT, ""))
-            }
             if ((selectedMistake ?: -1) >= 0) {
                 onItemClicked(selectedMistake!!)
+            }
+            // After onItemClicked, which clears the text for the chosen mistake.
+            if (savedInstanceState.getString(MISTAKE_TEXT, "").isNotEmpty()) {
+                binding.etMoreInformation.setText(savedInstanceState.getString(MISTAKE_TEXT, ""))
             }
         }
     }

@@ -71,6 +71,8 @@ class GasStationTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(
 
             mClusterManager.setOnClusterItemClickListener(this)
             mClusterManager.setOnClusterClickListener(this)
+            // Stations that arrived before the map was ready are shown now.
+            resultList?.let { addItems(it) }
         }
     }
 
@@ -154,13 +156,14 @@ class GasStationTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(
     }
 
     /**
-     * Must run after the getMapAsync callback; until then the lateinit mClusterManager throws on
-     * access.
+     * Before the getMapAsync callback there is no cluster manager yet: the list is only kept, and
+     * the callback adds it.
      */
     fun addItems(items: List<GasStation>) {
         val selectedFuelType = prefs.getInt("prefSelectedFuelType", 0)
 
         resultList = items
+        if (!::mClusterManager.isInitialized) return
 
         // GasStationClusterItems get clustered automatically on the Map
         val tmp = Location("tmp")

@@ -185,7 +185,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
             // from an earlier session.
             if (savedInstanceState != null) {
                 val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-                val listString = preferences.getString("resultList", "")
+                val listString = preferences.getString("resultListLawyers", "")
 
                 if (!TextUtils.isEmpty(listString)) {
                     val gson = Gson()
@@ -285,7 +285,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // The results go to the default SharedPreferences rather than the Bundle; they are read
         // back in onViewCreated.
-        preferences.edit().putString("resultList", Gson().toJson(resultList)).apply()
+        preferences.edit().putString("resultListLawyers", Gson().toJson(resultList)).apply()
         outState.putString("location", binding.etLocation.text.toString())
 
         // On phones only the map state is saved; on tablets only the selected list position is

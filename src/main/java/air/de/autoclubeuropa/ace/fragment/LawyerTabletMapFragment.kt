@@ -57,6 +57,8 @@ class LawyerTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(),
             // Listener to trigger when a marker is clicked
             mClusterManager.setOnClusterItemClickListener(this)
             mClusterManager.setOnClusterClickListener(this)
+            // Lawyers that arrived before the map was ready are shown now.
+            resultList?.let { addItems(it) }
         }
     }
 
@@ -136,12 +138,13 @@ class LawyerTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(),
 
     fun addItems(items: List<Lawyer>) {
         resultList = items
+        // Before the map callback there is no cluster manager yet; the callback adds the list.
+        if (!::mClusterManager.isInitialized) return
 
         // Create the builder to collect all essential cluster items for the bounds.
         var builder = LatLngBounds.Builder()
 
-        // Replaces rather than appends, so earlier items are dropped. Requires the map callback to
-        // have run, since mClusterManager is assigned there.
+        // Replaces rather than appends, so earlier items are dropped.
         mClusterManager.clearItems()
         items.forEach {
             it.distanceLabel = getString(R.string.distance_placeholder, it.distance.format(1))

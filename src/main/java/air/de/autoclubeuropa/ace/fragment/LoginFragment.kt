@@ -161,7 +161,7 @@ class LoginFragment : DataBindingBaseFragment<FragmentLoginBinding>(), TextWatch
         val activity = activity ?: return;
         Toast.makeText(activity, R.string.login_successful, Toast.LENGTH_SHORT).show()
         val user = User().apply {
-            customerId = binding.etCustomerId.text.toString()
+            customerId = binding.etCustomerId.text.toString().trim()
             firstName = binding.etFirstName.text.toString()
             lastName = binding.etLastName.text.toString()
         }

@@ -49,6 +49,14 @@ class MyAccountFragment : DataBindingBaseFragment<FragmentMyAccountBinding>(), V
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // The section asked for by the caller stays open and the other one starts closed.
+        if (savedInstanceState == null) {
+            when (arguments?.getString(OPEN_SECTION)) {
+                SECTION_PROFILE -> viewModel.showVehicleSection = false
+                SECTION_VEHICLES -> viewModel.showProfileSection = false
+            }
+        }
+
         // This observes with the fragment, not the view, as owner, so the list survives view
         // recreation. The adapter is lazy, so it exists before the RecyclerView gets it.
         context?.let { context ->

@@ -9,7 +9,6 @@ import air.de.autoclubeuropa.ace.helpers.SwipeDismissTouchListener
 import air.de.autoclubeuropa.ace.util.copyFile
 import air.de.autoclubeuropa.ace.util.copyImage
 import air.de.autoclubeuropa.ace.util.createFile
-import air.de.autoclubeuropa.ace.util.createFileUri
 import air.de.autoclubeuropa.ace.util.getMBFileSize
 
 import android.Manifest
@@ -334,9 +333,13 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
                     // granted.
                     return
                 } else {
-                    // Create the File where the photo should go
-                    imageUri = createFileUri(getFolder())
+                    // Create the File where the photo should go. The camera app gets it as a
+                    // content URI of the app's FileProvider, with write access.
+                    imageUri = createFile(getFolder())?.let {
+                        FileProvider.getUriForFile(activity, "air.de.autoclubeuropa.ace.fileprovider", it)
+                    }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+                    takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 }
             }
             val galleryIntent =
@@ -364,7 +367,6 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "application/pdf"
             intent.putExtra(Intent.EXTRA_MIME_TYPES, DOCUMENT_MIME_TYPES)
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
             startActivityForResult(intent, CHOOSE_DOCUMENT_REQUEST_CODE)
         }
     }
