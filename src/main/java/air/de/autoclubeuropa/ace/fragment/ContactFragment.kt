@@ -92,7 +92,7 @@ class ContactFragment : DataBindingBaseFragment<FragmentContactBinding>(), Callb
                 recipients[mViewModel.selectedContactId],
                 emailAddress,
                 getString(R.string.contact_mail_subject),
-                mViewModel.getEmailContent().toString()
+                mViewModel.emailContent.toString()
             )
 
             // Runs asynchronously; the result arrives in onResponse or onFailure.

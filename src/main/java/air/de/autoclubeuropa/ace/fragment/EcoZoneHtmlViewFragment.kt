@@ -59,7 +59,7 @@ class EcoZoneHtmlViewFragment : DataBindingBaseFragment<FragmentEcoZoneHtmlBindi
                 }
             // The asset base URL resolves relative references in the HTML against the app's
             // assets. Null html loads nothing.
-            viewModel.getHtml()?.let { html ->
+            viewModel.html?.let { html ->
                 binding.webView.loadDataWithBaseURL(
                     "file:///android_asset/",
                     html,

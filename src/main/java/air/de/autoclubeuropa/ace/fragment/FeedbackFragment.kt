@@ -71,7 +71,7 @@ class FeedbackFragment : DataBindingBaseFragment<FragmentFeedbackBinding>(), Cal
                     getString(R.string.feedback_mail_recipient),
                     getString(R.string.mailSender),
                     getString(R.string.feedback_mail_subject),
-                    mViewModel.getEmailContent().toString()
+                    mViewModel.emailContent.toString()
                 )
             ).enqueue(this)
         }

@@ -102,7 +102,7 @@ class VehicleInformationFragment :
                     // delete only when it is not empty.
                     size > 1 -> vehicle.deleteVisible.set(true)
                     else -> vehicle.deleteVisible.set(
-                        !vehicleViewModels[0].isEmpty()
+                        !vehicleViewModels[0].isEmpty
                     )
                 }
 
@@ -168,7 +168,7 @@ class VehicleInformationFragment :
                             when {
                                 s > 1 -> vehicle.deleteVisible.set(true)
                                 else -> vehicle.deleteVisible.set(
-                                    !vehicleViewModels[0].isEmpty()
+                                    !vehicleViewModels[0].isEmpty
                                 )
                             }
                         }
