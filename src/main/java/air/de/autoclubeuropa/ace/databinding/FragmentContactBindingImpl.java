@@ -1,0 +1,332 @@
+package air.de.autoclubeuropa.ace.databinding;
+
+import air.de.autoclubeuropa.ace.R;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentContactBindingImpl extends FragmentContactBinding implements air.de.autoclubeuropa.ace.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView2;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @NonNull
+    private final android.widget.ProgressBar mboundView5;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.emailAddress
+            //         is viewModel.setEmailAddress((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel
+            air.de.autoclubeuropa.ace.viewmodel.ContactViewModel viewModel = mViewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+
+                viewModel.setEmailAddress(callbackArg_0);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.feedback
+            //         is viewModel.setFeedback((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel
+            air.de.autoclubeuropa.ace.viewmodel.ContactViewModel viewModel = mViewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+
+                viewModel.setFeedback(callbackArg_0);
+            }
+        }
+    };
+
+    public FragmentContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (com.google.android.material.textfield.TextInputEditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.google.android.material.textfield.TextInputEditText) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.ProgressBar) bindings[5];
+        this.mboundView5.setTag(null);
+        this.tvContactOptionSelection.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new air.de.autoclubeuropa.ace.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (101 == variableId) {
+            setViewModel((air.de.autoclubeuropa.ace.viewmodel.ContactViewModel) variable);
+        }
+        else if (62 == variableId) {
+            setOnSubmit((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable air.de.autoclubeuropa.ace.viewmodel.ContactViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(101);
+        super.requestRebind();
+    }
+
+    public void setOnSubmit(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnSubmit) {
+        this.mOnSubmit = OnSubmit;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(62);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((air.de.autoclubeuropa.ace.viewmodel.ContactViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(air.de.autoclubeuropa.ace.viewmodel.ContactViewModel ViewModel, int fieldId) {
+        if (fieldId == air.de.autoclubeuropa.ace.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 79) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 23) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 31) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == 90) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        else if (fieldId == 49) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelSelectedContact = null;
+        java.lang.String viewModelEmailAddress = null;
+        java.lang.String viewModelFeedback = null;
+        boolean viewModelSubmitEnabled = false;
+        boolean viewModelLoading = false;
+        int viewModelLoadingViewVISIBLEViewGONE = 0;
+        air.de.autoclubeuropa.ace.viewmodel.ContactViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfdL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.selectedContact
+                        viewModelSelectedContact = viewModel.getSelectedContact();
+                    }
+            }
+            if ((dirtyFlags & 0x15L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.emailAddress
+                        viewModelEmailAddress = viewModel.getEmailAddress();
+                    }
+            }
+            if ((dirtyFlags & 0x25L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.feedback
+                        viewModelFeedback = viewModel.getFeedback();
+                    }
+            }
+            if ((dirtyFlags & 0x45L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.submitEnabled
+                        viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    }
+            }
+            if ((dirtyFlags & 0x85L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.loading
+                        viewModelLoading = viewModel.getLoading();
+                    }
+
+
+                    // read viewModel.loading ? View.VISIBLE : View.GONE
+                    viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x15L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEmailAddress);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
+            this.mboundView4.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x25L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelFeedback);
+        }
+        if ((dirtyFlags & 0x45L) != 0) {
+            // api target 1
+
+            this.mboundView4.setEnabled(viewModelSubmitEnabled);
+        }
+        if ((dirtyFlags & 0x85L) != 0) {
+            // api target 1
+
+            this.mboundView5.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactOptionSelection, viewModelSelectedContact);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // onSubmit
+        kotlin.jvm.functions.Function0<kotlin.Unit> onSubmit = mOnSubmit;
+        // onSubmit != null
+        boolean onSubmitJavaLangObjectNull = false;
+
+
+
+        onSubmitJavaLangObjectNull = (onSubmit) != (null);
+        if (onSubmitJavaLangObjectNull) {
+
+
+
+            onSubmit.invoke();
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): onSubmit
+        flag 2 (0x3L): null
+        flag 3 (0x4L): viewModel.selectedContact
+        flag 4 (0x5L): viewModel.emailAddress
+        flag 5 (0x6L): viewModel.feedback
+        flag 6 (0x7L): viewModel.submitEnabled
+        flag 7 (0x8L): viewModel.loading
+    flag mapping end*/
+}
