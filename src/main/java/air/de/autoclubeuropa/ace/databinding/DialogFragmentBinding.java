@@ -5,7 +5,6 @@ import air.de.autoclubeuropa.ace.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
@@ -14,24 +13,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for dialog_fragment: a dimmed background, a close button and the contentFrame that
- * hosts the fragment shown as a dialog.
+ * Binding for dialog_fragment: a card with a close button over a dimmed root. The card holds the
+ * container dialogContainer for the page shown as a dialog.
  */
 public abstract class DialogFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final View background;
+  public final ImageButton ibClose;
 
-  @NonNull
-  public final ImageButton btnClose;
-
-  @NonNull
-  public final FrameLayout contentFrame;
-
-  protected DialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, ImageButton btnClose, FrameLayout contentFrame) {
+  protected DialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton ibClose) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.background = background;
-    this.btnClose = btnClose;
-    this.contentFrame = contentFrame;
+    this.ibClose = ibClose;
   }
 
   @NonNull

@@ -16,22 +16,18 @@ public class DialogFragmentBindingImpl extends DialogFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.background, 1);
-        sViewsWithIds.put(R.id.btnClose, 2);
-        sViewsWithIds.put(R.id.contentFrame, 3);
+        sViewsWithIds.put(R.id.ibClose, 1);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageButton) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.ImageButton) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

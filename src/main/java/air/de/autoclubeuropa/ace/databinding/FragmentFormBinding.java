@@ -16,11 +16,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for fragment_form: the pages of one form in a ViewPager with tabs, and a next button.
+ * Binding for fragment_form: the pages of one form in a ViewPager with tabs, and the summary button.
  */
 public abstract class FragmentFormBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnNext;
+  public final Button btnSummary;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -28,9 +28,9 @@ public abstract class FragmentFormBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  protected FragmentFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, TabLayout tabLayout, ViewPager viewPager) {
+  protected FragmentFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSummary, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnNext = btnNext;
+    this.btnSummary = btnSummary;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

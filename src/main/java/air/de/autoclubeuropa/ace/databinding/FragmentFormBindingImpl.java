@@ -18,7 +18,7 @@ public class FragmentFormBindingImpl extends FragmentFormBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tabLayout, 1);
         sViewsWithIds.put(R.id.viewPager, 2);
-        sViewsWithIds.put(R.id.btnNext, 3);
+        sViewsWithIds.put(R.id.btnSummary, 3);
     }
     // views
     @NonNull
