@@ -72,7 +72,7 @@ class AceApplication : MultiDexApplication() {
                         database.execSQL("ALTER TABLE `Car` ADD lastSeen INTEGER NOT NULL DEFAULT 0")
                         database.execSQL("CREATE TABLE IF NOT EXISTS `Appointment` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `notice` TEXT NOT NULL, `date` INTEGER NOT NULL,  `carId` INTEGER NOT NULL, PRIMARY KEY(`id`))")
                         database.execSQL("CREATE TABLE IF NOT EXISTS `Insurance` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `number` TEXT NOT NULL, `hotline` TEXT NOT NULL,  `carId` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-                        database.execSQL("CREATE TABLE IF NOT EXISTS `Insurance` (`id` INTEGER NOT NULL, `appointmentId` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                        database.execSQL("CREATE TABLE IF NOT EXISTS `NotificationTime` (`id` INTEGER NOT NULL, `appointmentId` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))")
                     }
                 },
                 object : Migration(3, 4) {
@@ -128,7 +128,7 @@ class AceApplication : MultiDexApplication() {
         (this as Context).run {
             // An empty list becomes null, so nothing is written and the old storage is left
             // untouched.
-            val vehicleList = readVehicles().takeIf { it.isNotEmpty() }?.let {
+            val vehicleList = readVehicles(this).takeIf { it.isNotEmpty() }?.let {
                 it.map { it.toCar() }
             }
 
@@ -136,7 +136,7 @@ class AceApplication : MultiDexApplication() {
                 writeCarsToRoomDB(vehicleList)
                 // Cleared only after the cars are written, so the next start finds nothing and
                 // does not import them again.
-                writeVehicles(emptyList())
+                writeVehicles(this, emptyList())
             }
         }
 
@@ -157,7 +157,7 @@ class AceApplication : MultiDexApplication() {
                     userGrid.apply {
                         // Set before completing wait, so callers released from getUserGrid always
                         // see the default user.
-                        defaultUser = User(USER, decryptedPassword)
+                        setDefaultUser(User(USER, decryptedPassword))
                     }
                     wait.complete(Unit)
 
@@ -178,7 +178,7 @@ class AceApplication : MultiDexApplication() {
                                     Log.d("TEST", "$device")
                                     // If registration did not return a Device entity, the device
                                     // is added separately using the installation token.
-                                    if (device !is EntityResponse || device.entity !is Device) {
+                                    if (device !is EntityResponse<*> || device.entity !is Device) {
                                         FirebaseInstallations.getInstance().getToken(/* forceRefresh= */
                                             false
                                         )

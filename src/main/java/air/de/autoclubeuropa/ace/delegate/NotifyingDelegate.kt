@@ -27,3 +27,9 @@ fun <T> BaseObservable.notifying(property: Int? = null, initialValue: T, onChang
         }
 
     }
+
+/**
+ * Same delegate for callers that pass only the initial value; the id is looked up by name.
+ */
+fun <T> BaseObservable.notifying(initialValue: T, onChange: ((T, T) -> Unit)? = null): ReadWriteProperty<Any?, T> =
+    notifying(null, initialValue, onChange)

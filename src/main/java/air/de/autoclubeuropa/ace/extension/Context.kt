@@ -137,15 +137,15 @@ fun Context.startRouting(
  * VectorDrawable exists only from Lollipop on; below that only bitmap and compat vector drawables
  * are converted. Other drawable types give null.
  */
-fun Context.bitmapFromResource(id: Int): Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-    when (val drawable = ContextCompat.getDrawable(this, id)) {
+fun bitmapFromResource(context: Context, id: Int): Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+    when (val drawable = ContextCompat.getDrawable(context, id)) {
         is BitmapDrawable -> drawable.bitmap
         is VectorDrawableCompat -> drawable.getBitmap()
         is VectorDrawable -> drawable.getBitmap()
         else -> null
     }
 } else {
-    when (val drawable = ContextCompat.getDrawable(this, id)) {
+    when (val drawable = ContextCompat.getDrawable(context, id)) {
         is BitmapDrawable -> drawable.bitmap
         is VectorDrawableCompat -> drawable.getBitmap()
         else -> null

@@ -22,9 +22,9 @@ fun Date.parseForDetails(): String = dateTimeFormat.format(this)
 /**
  * Format date to dd.MM.yyyy
  */
-fun Date.formatToday(): String {
+fun formatToday(date: Date): String {
     if (todayFormat == null) {
         todayFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
     }
-    return todayFormat!!.format(this)
+    return todayFormat!!.format(date)
 }

@@ -13,18 +13,27 @@ import kotlin.reflect.KClass
  * @param fragmentClass The class of the fragment to be started.
  * @param arguments The arguments to be passed to the fragment.
  * @param showToolbar Indicates whether the toolbar should be shown.
- * @param appTheme The resource ID of the app theme.
+ * @param theme The resource ID of the app theme.
  */
 fun Fragment.startFragmentActivity(
         fragmentClass: KClass<out BaseFragment>, arguments: Bundle? = null, showToolbar: Boolean = true,
-        appTheme: Int = R.style.AppTheme
+        theme: Int = R.style.AppTheme
 ) {
     // Does nothing when the fragment is detached, because context is null then.
     context?.let {
         // fragmentClass.java turns the Kotlin class into the Java Class the activity helper takes.
-        FragmentActivity.startFragmentActivity(it, fragmentClass.java, arguments, showToolbar, appTheme)
+        FragmentActivity.startFragmentActivity(it, fragmentClass.java, arguments, showToolbar, theme)
     }
 }
+
+/**
+ * The same for callers that pass the fragment first.
+ */
+@JvmName("startFragmentActivityOf")
+fun startFragmentActivity(
+        fragment: Fragment, fragmentClass: KClass<out BaseFragment>, arguments: Bundle? = null,
+        showToolbar: Boolean = true, theme: Int = R.style.AppTheme
+) = fragment.startFragmentActivity(fragmentClass, arguments, showToolbar, theme)
 
 /**
  * Starts a new fragment activity for the specified fragment class with the provided arguments and result code.
@@ -42,6 +51,15 @@ fun Fragment.startFragmentActivityForResult(
     // fragment itself is handed over.
     FragmentActivity.startFragmentActivityForResult(this, requestCode, fragmentClass.java, arguments, appTheme)
 }
+
+/**
+ * The same for callers that pass the fragment first.
+ */
+@JvmName("startFragmentActivityForResultOf")
+fun startFragmentActivityForResult(
+        fragment: Fragment, fragmentClass: KClass<out BaseFragment>, requestCode: Int, arguments: Bundle? = null,
+        appTheme: Int = R.style.AppTheme
+) = fragment.startFragmentActivityForResult(fragmentClass, requestCode, arguments, appTheme)
 
 /**
  * Starts a new fragment activity with the specified fragment type and optional configuration parameters.

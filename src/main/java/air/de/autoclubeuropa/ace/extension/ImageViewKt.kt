@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewKt")
+
 package air.de.autoclubeuropa.ace.extension
 
 import air.de.autoclubeuropa.ace.AceApplication
@@ -46,7 +48,7 @@ fun loadImage(view: ImageView, url: String?, centerCrop: Boolean, placeholder: D
 @BindingAdapter(value = ["android:bannerObject"])
 fun loadAsset(view: ImageView, banner: Banner?) {
     banner?.let {
-        val deviceBanner = it.getDeviceBanner(isTablet(view.context), view.resources.configuration.orientation)
+        val deviceBanner = it.getDeviceBanner(view.context.isTablet(), view.resources.configuration.orientation)
         if (deviceBanner != null) {
             if (view.drawable != null) {
                 // Pins the current height while an old image is shown, so the view does not

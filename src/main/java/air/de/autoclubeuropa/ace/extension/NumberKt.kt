@@ -18,6 +18,17 @@ fun Int.dp(): Int =
 fun Float.dp(): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics)
 
+/**
+ * The same conversions for callers that write dp(8), dp(32f) or 8.dp.
+ */
+@JvmName("dpOf")
+fun dp(value: Int): Int = value.dp()
+
+@JvmName("dpOf")
+fun dp(value: Float): Float = value.dp()
+
+val Int.dp: Int get() = dp()
+
 fun Float.sp(): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this, Resources.getSystem().displayMetrics)
 

@@ -78,15 +78,15 @@ fun ChargingStation.toGasStation(context: Context) : GasStation {
         brand = "",
         address = address?.formatted() ?: "",
         prices = emptyMap(),
-        lastUpdate = (lastUpdate ?: Date()).time,
+        date = (lastUpdate ?: Date()).time,
         latitude = location?.latitude ?: 0.0,
         longitude = location?.longitude ?: 0.0,
-        openingTimes = emptyMap(),
-        distanceInKm = distanceInKm,
-        distanceInKmDescription = context.getString(R.string.distance_placeholder, distanceInKm.format(1)),
-        totalPower = totalpower ?: 0.0,
+        openingHours = emptyMap(),
+        distance = distanceInKm,
+        distanceLabel = context.getString(R.string.distance_placeholder, distanceInKm.format(1)),
+        totalpower = totalpower ?: 0.0,
         chargers = chargers,
-        chargingType = chargingtype ?: "",
-        isChargingStation = true
+        chargingtype = chargingtype ?: "",
+        isEChargingStation = true
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package air.de.autoclubeuropa.ace.extension
 
 import air.de.autoclubeuropa.ace.R

@@ -125,7 +125,7 @@ class AceFirebaseMessagingService : FirebaseMessagingService() {
         }
         // The back stack is built from any parents declared for AppEntry.
         val taskStackBuilder = TaskStackBuilder.create(this)
-        navigationPath?.let {
+        navigationPath?.also {
             val notificationType = getNotificationType(it)
             val notificationPrefix = notificationType.first
             // The type is sent as an enum ordinal, so reordering DeeplinkType changes how
@@ -146,10 +146,11 @@ class AceFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         taskStackBuilder.addNextIntentWithParentStack(intent)
-        // With FLAG_ONE_SHOT the intent can be fired only once.
+        // With FLAG_ONE_SHOT the intent can be fired only once. Each push gets its own request
+        // code, so a later push does not take over the extras of an earlier one.
         return taskStackBuilder.getPendingIntent(
-            0,
-            PendingIntent.FLAG_ONE_SHOT
+            Random().nextInt(),
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )!!
     }
 

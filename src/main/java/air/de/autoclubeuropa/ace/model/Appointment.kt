@@ -5,14 +5,18 @@ import air.de.autoclubeuropa.ace.R
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 import java.text.DateFormat
 import java.util.Date
 
 import kotlin.math.ceil
 
+@Entity
 data class Appointment(
-        var id:Long = 0,
+        @PrimaryKey(autoGenerate = true) var id:Long = 0,
         var type:Int,
         var notice:String,
         var date:Long,
@@ -20,6 +24,7 @@ data class Appointment(
 ):Parcelable
 {
     // Reads must follow the order of writeToParcel. A null notice makes the !! throw.
+    @Ignore
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readInt(),

@@ -6,9 +6,13 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
+@Entity
 data class Car(
-        var id: Long = 0,
+        @PrimaryKey(autoGenerate = true) var id: Long = 0,
         var type: Int = 0,
         var manufacturer:String = "",
         var model:String = "",
@@ -21,6 +25,7 @@ data class Car(
      * fuelType is read as a flag int, then a value only when the flag is non-zero. This mirrors
      * writeToParcel.
      */
+    @Ignore
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readInt(),
@@ -80,7 +85,7 @@ data class Car(
     /**
      * Unlike getName, this never returns null and gives " " when both parts are empty.
      */
-    fun getListName(): String {
+    val listName: String get() {
         return "$manufacturer $model"
     }
 
@@ -88,7 +93,7 @@ data class Car(
      * The licence plate wins. Otherwise both manufacturer and model must be non-blank, or null is
      * returned.
      */
-    fun getName(): String? {
+    val name: String? get() {
         return if (licensePlate.isNotBlank()) {
             licensePlate
         } else if (manufacturer.isNotBlank() && model.isNotBlank()) {

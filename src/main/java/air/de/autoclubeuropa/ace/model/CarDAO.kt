@@ -114,7 +114,7 @@ interface CarDAO {
             NotificationTime(
                 id = 0L,
                 appointmentId = appointment.id,
-                date = cal.timeInMillis,
+                timestamp = cal.timeInMillis,
                 done = cal.timeInMillis < System.currentTimeMillis()
             )
         )
@@ -123,7 +123,7 @@ interface CarDAO {
     @Query("delete from Appointment where id = :appointmentId")
     fun deleteAppointment(appointmentId: Long)
 
-    @Query("select id from Car order by id desc limit 1")
+    @Query("select id + 1 from Car order by id desc limit 1")
     fun getNextFreeCarId(): Long
 
     /**
@@ -132,19 +132,13 @@ interface CarDAO {
     @Query("select count(notification.id) > 0 from NotificationTime notification " +
             "inner join Appointment appointment on notification.appointmentId = appointment.id " +
             "inner join Car car on appointment.carId = car.id " +
-            "where notification.date <= :currentTime and done = 0")
+            "where notification.timestamp <= :currentTime and done = 0")
     fun getCurrentReminders(currentTime: Long): LiveData<Boolean>
 
-    /**
-     * Only the id column is selected, so the returned Reminder carries just that id.
-     */
-    @Query("select id from NotificationTime where date <= :currentTime and done = 0 order by date asc limit 1")
+    @Query("select * from Reminder where timestamp <= :currentTime and done = 0 order by timestamp asc limit 1")
     fun getNextReminder(currentTime: Long): Reminder?
 
-    @Query("select appointment.id, appointment.carId, appointment.title as appointmenttitle,  appointment.date as appointmentdate, car.title as cartitle, car.licensePlate from NotificationTime notification " +
-            "inner join Appointment appointment on notification.appointmentId = appointment.id " +
-            "inner join Car car on appointment.carId = car.id " +
-            "where notification.date <= :currentTime and done = 0 order by appointmentdate")
+    @Query("select * from Reminder where timestamp <= :currentTime and done = 0 order by date")
     /**
      * Sorted by appointment date, not by notification date.
      */
@@ -152,13 +146,13 @@ interface CarDAO {
 
     @Query("select count(notification.id) from NotificationTime notification " +
             "inner join Appointment appointment on notification.appointmentId = appointment.id " +
-            "where notification.date <= :currentTime and notification.done = 0 and appointment.carId = :carId")
+            "where notification.timestamp <= :currentTime and notification.done = 0 and appointment.carId = :carId")
     fun getCurrentReminderCount(currentTime: Long, carId: Long) : LiveData<Int>
 
     @Query("update NotificationTime set done = 1 where id = :notificationId")
     fun updateDone(notificationId: Long)
 
-    @Query("select appointment.id, appointment.carId,  appointment.type, appointment.title,  appointment.date, car.title as carTitle, car.licensePlate as carLicensePlate, car.model as carModel, car.color as carColor from Appointment appointment " +
+    @Query("select appointment.id, appointment.carId,  appointment.type, appointment.notice,  appointment.date, car.manufacturer as carManufacturer, car.licensePlate as carLicensePlate, car.model as carModel from Appointment appointment " +
             "inner join Car car on car.id = appointment.carId " +
             "order by date")
     fun getAllAppointments(): LiveData<List<Appointment>>

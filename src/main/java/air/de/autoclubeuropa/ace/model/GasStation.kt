@@ -35,7 +35,7 @@ data class GasStation(
     fun getPriceForType(type: Int): Spannable? {
         var spanned: Spannable? = null
         if (prices != null && prices.containsKey(type)) {
-            val prices = this.prices[type]?.let { format(it, numberOfDecimals = 3) }
+            val prices = this.prices[type]?.let { it.format(3) }
             spanned = SpannableStringBuilder(prices)
             spanned!!.setSpan(AceSuperScriptSpan(), spanned.length - 1, spanned.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spanned.setSpan(RelativeSizeSpan(0.6f), spanned.length - 1, spanned.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -18,9 +18,8 @@ class GasStationClusterItem(val gasStation: GasStation, private val fuelType: In
 
     override fun getTitle() = getPinTitle(gasStation)
 
-    fun getPrice(): Spannable? {
-        return getPinSubTitle(gasStation, fuelType)
-    }
+    val price: Spannable?
+        get() = getPinSubTitle(gasStation, fuelType)
 
     val isChargingIconVisible: Boolean
         get() = gasStation.isEChargingStation

@@ -2,11 +2,17 @@ package air.de.autoclubeuropa.ace.model
 
 import air.de.autoclubeuropa.ace.R
 import android.content.Context
+import androidx.room.DatabaseView
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.ceil
 
+/**
+ * One row of the database view Reminder: a car with one of its appointments and a notification
+ * time of that appointment. The query is the one the migration to version 5 creates.
+ */
+@DatabaseView("SELECT Car.id, Car.manufacturer, Car.model, Car.licensePlate, Car.lastSeen, Appointment.type, Appointment.date, NotificationTime.timestamp, NotificationTime.id AS notificationId, NotificationTime.done FROM Car, Appointment, NotificationTime WHERE Car.id = Appointment.carId AND Appointment.id = NotificationTime.appointmentId", viewName = "Reminder")
 data class Reminder(
     val id: Long,
     var manufacturer: String,
@@ -23,7 +29,7 @@ data class Reminder(
      * Keeps the timestamp's date and minutes but sets the hour to 9, so 14:30 becomes 09:30 that
      * day.
      */
-    fun getNotificationTime(): Long = Calendar.getInstance().apply {
+    val notificationTime: Long get() = Calendar.getInstance().apply {
         clear()
         timeInMillis = timestamp
         set(Calendar.HOUR_OF_DAY, 9)
@@ -43,7 +49,7 @@ data class Reminder(
             else null
         }) ?: context.getString(R.string.form_vehicle)
 
-    fun getDateString(): String =
+    val dateString: String get() =
             DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(date))!!
 
     /**

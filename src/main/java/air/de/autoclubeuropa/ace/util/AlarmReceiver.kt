@@ -36,14 +36,14 @@ class AlarmReceiver : BroadcastReceiver() {
          */
         fun scheduleNextAlarm(context: Context, useCurrentTime: Boolean = false) {
             // read next reminder
-            val reminder = readNextReminder(context, useCurrentTime)
+            val reminder = context.readNextReminder(useCurrentTime)
             if (reminder != null) {
                 // get the alarm manager
                 val alarmManager = ContextCompat.getSystemService(context, AlarmManager::class.java)
                 if (alarmManager != null) {
                     val intent = Intent(context, AlarmReceiver::class.java)
                     // schedule background worker
-                    val alarmIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+                    val alarmIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     // notificationTime is wall-clock milliseconds, and RTC_WAKEUP wakes the device
                     // for it. set() lets the system deliver the alarm later than requested.
                     alarmManager.set(AlarmManager.RTC_WAKEUP, reminder.notificationTime, alarmIntent)
@@ -67,7 +67,7 @@ class AlarmReceiver : BroadcastReceiver() {
      */
     private fun sendNotification(context: Context) {
         // get current reminders
-        val reminders = readCurrentOpenReminders(context)
+        val reminders = context.readCurrentOpenReminders()
         // Each due reminder gets a random notification id so it does not replace another. It is
         // marked done only after it has been posted.
         if (reminders != null) {
@@ -106,7 +106,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 notificationManager.notify(Random().nextInt(), builder.build())
 
                 // mark as done
-                updateDoneForNotification(context, reminder.notificationId)
+                context.updateDoneForNotification(reminder.notificationId)
             }
         }
     }
@@ -149,8 +149,8 @@ class AlarmReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Opens AppEntry with its parent back stack. Every notification uses request code 0 with
-     * FLAG_ONE_SHOT, so they share one PendingIntent that can be sent only once.
+     * Opens AppEntry with its parent back stack. Every notification shares this one PendingIntent
+     * (request code 0), which stays usable after a tap.
      */
     private fun getPendingIntent(context: Context): PendingIntent? {
         // get the intent and adjust flags
@@ -163,7 +163,7 @@ class AlarmReceiver : BroadcastReceiver() {
             // Add the intent, which inflates the back stack
             addNextIntentWithParentStack(intent)
             // Get the PendingIntent containing the entire back stack
-            getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT)
+            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
     }
 }

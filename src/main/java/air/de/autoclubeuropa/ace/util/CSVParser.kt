@@ -31,7 +31,7 @@ fun validateCSV(bytes: ByteArray, emptyFileIsValid: Boolean = false): Boolean {
 }
 
 /**
- * Columns are read by position. Rows with fewer than 17 fields are skipped. Every value except the
+ * Columns are read by position. Rows with fewer than 21 fields are skipped. Every value except the
  * name has line breaks removed and is trimmed.
  */
 fun parseLawyers(reader: Reader): List<Lawyer> {
@@ -42,19 +42,19 @@ fun parseLawyers(reader: Reader): List<Lawyer> {
     val lawyers = mutableListOf<Lawyer>()
     for (nextLine in csvReader) {
         // check
-        if (nextLine.size < 17) continue
+        if (nextLine.size < 21) continue
         // the strings
         val name = nextLine[6]
-        val firstname = nextLine[7].replace("\n", "").trim()
-        val filename = nextLine[15].replace("\n", "").trim()
-        val filesize = nextLine[14].replace("\n", "").trim()
-        val address1 = nextLine[9].replace("\n", "").trim()
-        val address2 = nextLine[10].replace("\n", "").trim()
-        val zipcode = nextLine[11].replace("\n", "").trim()
-        val city = nextLine[12].replace("\n", "").trim()
-        val email = nextLine[20].replace("\n", "").trim()
-        val phone = nextLine[18].replace("\n", "").trim()
-        val fax = nextLine[19].replace("\n", "").trim()
+        val address = nextLine[7].replace("\n", "").trim()
+        val city = nextLine[15].replace("\n", "").trim()
+        val postalCode = nextLine[14].replace("\n", "").trim()
+        val phone = nextLine[9].replace("\n", "").trim()
+        val fax = nextLine[10].replace("\n", "").trim()
+        val webAddress = nextLine[11].replace("\n", "").trim()
+        val emailAddress = nextLine[12].replace("\n", "").trim()
+        val chancellery = nextLine[20].replace("\n", "").trim()
+        val expertise = nextLine[18].replace("\n", "").trim()
+        val occupation = nextLine[19].replace("\n", "").trim()
         // create valid lat / lon
         var latitude: Double
         var longitude: Double
@@ -73,16 +73,16 @@ fun parseLawyers(reader: Reader): List<Lawyer> {
         lawyers.add(
             Lawyer(
                 name,
-                firstname,
-                filename,
-                filesize,
-                address1,
-                address2,
-                zipcode,
+                address,
                 city,
-                email,
+                postalCode,
                 phone,
                 fax,
+                webAddress,
+                emailAddress,
+                chancellery,
+                expertise,
+                occupation,
                 latitude,
                 longitude
             )
@@ -175,23 +175,23 @@ private fun Map<String, String>.getString(key: String): String? = get(key)?.let 
 private fun Map<String, String>.getInt(key: String): Int? = getString(key)?.toIntOrNull()
 
 /**
- * Splits on '-' into car, bike, caravan and camper, in that order. For example, "130-80-100" gives
- * car 130, bike 80, caravan 100 and camper null. Parts after the fourth are ignored. Only trailing
- * spaces are removed, so " 80" keeps its leading space.
+ * Splits on '-' into city, country side, freeway and highway, in that order. For example,
+ * "50-100-110" gives city 50, country side 100, freeway 110 and highway null. Parts after the
+ * fourth are ignored. Only trailing spaces are removed, so " 80" keeps its leading space.
  */
 private fun Map<String, String>.getSpeed(key: String): CountryInfo.Speed? {
     val csb = getString(key)?.split('-')?.map { it.trimEnd() } ?: return null
     if (csb.isEmpty()) return null
     // A value made only of separators, such as "-", gives null.
     csb.firstOrNull { it.isNotEmpty() } ?: return null
-    val car = csb.getOrNull(0).orEmpty()
-    val bike = csb.getOrNull(1).orEmpty()
-    val caravan = csb.getOrNull(2).orEmpty()
-    val camper = csb.getOrNull(3).orEmpty()
+    val city = csb.getOrNull(0).orEmpty()
+    val countrySide = csb.getOrNull(1).orEmpty()
+    val freeway = csb.getOrNull(2).orEmpty()
+    val highway = csb.getOrNull(3).orEmpty()
     return CountryInfo.Speed(
-        car = car.takeUnless { it.isEmpty() },
-        bike = bike.takeUnless { it.isEmpty() },
-        caravan = caravan.takeUnless { it.isEmpty() },
-        camper = camper.takeUnless { it.isEmpty() }
+        city = city.takeUnless { it.isEmpty() },
+        countrySide = countrySide.takeUnless { it.isEmpty() },
+        freeway = freeway.takeUnless { it.isEmpty() },
+        highway = highway.takeUnless { it.isEmpty() }
     )
 }

@@ -43,12 +43,12 @@ object Converters {
 
     @TypeConverter
     @JvmStatic
-    fun stringToDeviceBanner(json: String?): DeviceBanner {
+    fun stringToDeviceBanner(json: String?): DeviceBanner? {
         val type = object : TypeToken<DeviceBanner?>() {}.type
-        val banner = GsonManager.gson.fromJson<DeviceBanner>(json, type)
+        val banner = GsonManager.gson.fromJson<DeviceBanner?>(json, type)
         // fileReady is always reset to a fresh MutableLiveData(false), so a banner loaded from the
-        // database starts as not ready whatever was stored.
-        banner.fileReady = MutableLiveData(false)
+        // database starts as not ready whatever was stored. A missing variant stays null.
+        banner?.fileReady = MutableLiveData(false)
         return banner
     }
 

@@ -55,6 +55,9 @@ fun Context.readCarsFromRoomDB() : List<Car> {
     } ?: emptyList()
 }
 
+@JvmName("readCarsFromRoomDBOf")
+fun readCarsFromRoomDB(context: Context): List<Car> = context.readCarsFromRoomDB()
+
 /**
  * Returns null when the database cannot be reached.
  */
@@ -82,19 +85,19 @@ fun Context.addInitialCarIfNecessary() {
  * Returns the DAO's LiveData directly, without blocking. The result is null when the application
  * is not an AceApplication.
  */
-fun Context.readCarsWithExtrasFromRoomDB() : LiveData<List<Car>>? {
-    return (applicationContext as? AceApplication)?.db?.carDAO()?.getAllCarsWithInsuranceAndAppointments()
+fun readCarsWithExtrasFromRoomDB(context: Context?) : LiveData<List<Car>>? {
+    return (context?.applicationContext as? AceApplication)?.db?.carDAO()?.getAllCarsWithInsuranceAndAppointments()
 }
 
 fun Context.readInsuranceFromRoomDB(carId: Long) : LiveData<Insurance?>? {
     return (applicationContext as? AceApplication)?.db?.carDAO()?.getInsurance(carId)
 }
 
-fun Context.readAppointmentsFromRoomDB(carId: Long) : LiveData<List<Appointment>?>? {
+fun Context.readAppointmentsFromRoomDB(carId: Long) : LiveData<List<Appointment>>? {
     return (applicationContext as? AceApplication)?.db?.carDAO()?.getAppointments(carId)
 }
 
-fun Context.hasCurrentReminders() : LiveData<Boolean?>? {
+fun Context.hasCurrentReminders() : LiveData<Boolean>? {
     // The current time is read once, when this is called.
     return(applicationContext as? AceApplication)?.db?.carDAO()?.getCurrentReminders(System.currentTimeMillis())
 }
@@ -111,7 +114,7 @@ fun Context.updateDoneForNotification(notificationId: Long) {
 }
 
 // counts reminders starting from one day ago
-fun Context.readCurrentReminderCount(carId: Long)  : LiveData<Int?>? {
+fun Context.readCurrentReminderCount(carId: Long)  : LiveData<Int>? {
     // 86400000 ms is 24 hours, so the count includes reminders due from one day before now.
     return (applicationContext as? AceApplication)?.db?.carDAO()
         ?.getCurrentReminderCount(System.currentTimeMillis() - 86400000, carId)
@@ -166,15 +169,15 @@ fun Context.saveInsurance(insurance: Insurance) {
     }
 }
 
-fun Context.deleteReminder(appointment: Appointment) {
+fun deleteReminder(context: Context, appointment: Appointment) {
     runBlocking(Dispatchers.Default) {
-        (applicationContext as? AceApplication)?.db?.carDAO()?.clearAppointment(appointment)
+        (context.applicationContext as? AceApplication)?.db?.carDAO()?.clearAppointment(appointment)
     }
 }
 
-fun Context.saveReminder(appointment: Appointment) {
+fun saveReminder(context: Context, appointment: Appointment) {
     runBlocking(Dispatchers.Default) {
-        (applicationContext as? AceApplication)?.db?.carDAO()?.updateAppointmentAndCreateNotifications(appointment)
+        (context.applicationContext as? AceApplication)?.db?.carDAO()?.updateAppointmentAndCreateNotifications(appointment)
     }
 }
 
@@ -183,6 +186,9 @@ fun Context.writeCarsToRoomDB (cars: List<Car>) {
         (applicationContext as? AceApplication)?.db?.carDAO()?.insertAndReplace(cars)
     }
 }
+
+@JvmName("writeCarsToRoomDBOf")
+fun writeCarsToRoomDB(context: Context, cars: List<Car>): Unit = context.writeCarsToRoomDB(cars)
 
 /**
  * reified T lets the anonymous TypeToken keep the full generic type, such as List<Plug>, so Gson
@@ -206,19 +212,25 @@ fun Context.preferenceExists(key: String) : Boolean {
     return getDefaultPrefs().contains(key)
 }
 
+@JvmName("preferenceExistsOf")
+fun preferenceExists(context: Context, key: String): Boolean = context.preferenceExists(key)
+
 /**
  * Besides storing or removing the user, this sets the tracking login state to match.
  */
 fun writeUser(context: Context, user: User?) =
     if (user == null) {
         context.removePreference("prefUser")
-        TrackingUtil.getInstance(context).loginState=false
+        TrackingUtil.getInstance(context).setLoginState(false)
     } else {
         defaultGson.let {gson ->
             context.getDefaultPrefs().edit().putString("prefUser", gson.toJson(user)).apply()
         }
-        TrackingUtil.getInstance(context).loginState=true
+        TrackingUtil.getInstance(context).setLoginState(true)
     }
+
+@JvmName("writeUserOf")
+fun Context.writeUser(user: User?): Unit = writeUser(this, user)
 
 fun writeLoginUser(context: Context, user: User?) =
         if (user == null)
@@ -227,6 +239,9 @@ fun writeLoginUser(context: Context, user: User?) =
             defaultGson.let {gson ->
                 context.getDefaultPrefs().edit().putString("prefLoginUser", gson.toJson(user)).apply()
             }
+
+@JvmName("writeLoginUserOf")
+fun Context.writeLoginUser(user: User?): Unit = writeLoginUser(this, user)
 
 fun readVehicles(context: Context) : List<Vehicle> =
         defaultGson.let {gson ->
@@ -266,11 +281,11 @@ fun writeLastVersionCheckTimestamp(context: Context, timestamp: Long) {
 /**
  * Gives "" when no number is stored.
  */
-fun readPhoneNumber(context: Context) : String =
-    PreferenceManager.getDefaultSharedPreferences(context).getString("prefPhoneNumber", "") ?: ""
+fun Context.readPhoneNumber() : String =
+    PreferenceManager.getDefaultSharedPreferences(this).getString("prefPhoneNumber", "") ?: ""
 
-fun writePhoneNumber(context: Context, phoneNumber: String?) {
-    PreferenceManager.getDefaultSharedPreferences(context).edit().putString("prefPhoneNumber", phoneNumber).apply()
+fun Context.writePhoneNumber(phoneNumber: String?) {
+    PreferenceManager.getDefaultSharedPreferences(this).edit().putString("prefPhoneNumber", phoneNumber).apply()
 }
 
 fun writePlugTypes(context: Context, plugs: List<Plug>?) {
@@ -283,23 +298,23 @@ fun writePlugTypes(context: Context, plugs: List<Plug>?) {
 }
 
 //not only returns, if a new app version is available, but also writes it into prefs
-fun Context.isNewAppVersion() : Boolean {
+fun isNewAppVersion(context: Context) : Boolean {
     var oldVersion: Long
     var newVersion: Long
     try {
         // getLong throws when the value was stored as an Int, so the catch reads it as an Int
         // instead.
-        oldVersion = getDefaultPrefs().getLong("prefLatestAppVersion", 0)
+        oldVersion = context.getDefaultPrefs().getLong("prefLatestAppVersion", 0)
 
     } catch (e: Exception) {
-        oldVersion = getDefaultPrefs().getInt("prefLatestAppVersion", 0).toLong()
+        oldVersion = context.getDefaultPrefs().getInt("prefLatestAppVersion", 0).toLong()
     }
     try {
         // longVersionCode exists only from API 28 (P); below that, the int versionCode is widened.
         newVersion = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            packageManager.getPackageInfo(packageName, 0).versionCode.toLong()
+            context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toLong()
         } else {
-            packageManager.getPackageInfo(packageName, 0).longVersionCode
+            context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
         }
     } catch (e: PackageManager.NameNotFoundException) {
         // If the package cannot be found, the version is taken as 0.
@@ -310,7 +325,7 @@ fun Context.isNewAppVersion() : Boolean {
     val result = oldVersion == 0L || newVersion != oldVersion
     if(result) {
         // The preference is written only when the result is true.
-        getDefaultPrefs().edit().putLong("prefLatestAppVersion", newVersion).apply()
+        context.getDefaultPrefs().edit().putLong("prefLatestAppVersion", newVersion).apply()
     }
     return result
 }
@@ -322,9 +337,12 @@ fun readUser(context: Context) : User? =
             }
         }
 
-fun readLoginUser(context: Context) : User? =
+@JvmName("readUserOf")
+fun Context.readUser(): User? = readUser(this)
+
+fun Context.readLoginUser() : User? =
         defaultGson.let {gson ->
-            context.readJsonSerializable<User>("prefLoginUser", gson)
+            readJsonSerializable<User>("prefLoginUser", gson)
         }
 
 fun writeVehicles(context: Context, vehicle: List<Vehicle>) {

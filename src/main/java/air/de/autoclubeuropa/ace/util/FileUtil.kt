@@ -61,7 +61,7 @@ fun copyImage(context: Context, uri: Uri, targetFile: File, deleteOld: Boolean =
         GlobalScope.launch {
             (context.contentResolver.openInputStream(uri))?.apply {
                 val outputStream = FileOutputStream(targetFile)
-                getScaledBitmap(context, uri)?.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                context.getScaledBitmap(uri)?.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
 
                 if (deleteOld) {
                     // Deletes the file at the URI's path only after the new image has been
@@ -90,5 +90,5 @@ fun copyFile(context: Context, uri: Uri, targetFile: File): Job = GlobalScope.la
 /**
  * Converts to MiB with two decimals and a German decimal comma, e.g. 1,572,864 bytes gives "1,50".
  */
-fun File.getMBFileSize(): String =
-        String.format(Locale.GERMAN, "%.2f", this.length() / (1024.0 * 1024.0))
+fun getMBFileSize(file: File): String =
+        String.format(Locale.GERMAN, "%.2f", file.length() / (1024.0 * 1024.0))

@@ -63,11 +63,18 @@ fun Bitmap.blur(context: Context, darken: Boolean = false, radius: Float = RADIU
     return resultBitmap
 }
 
+@JvmName("blurOf")
+fun blur(bitmap: Bitmap, context: Context, darken: Boolean = false, radius: Float = RADIUS, scale: Float = SCALE): Bitmap? =
+    bitmap.blur(context, darken, radius, scale)
+
 fun View.hideKeyboard(): Boolean {
     val inputMethodManager: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
     return inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View): Boolean = view.hideKeyboard()
 
 fun SpannableStringBuilder.spanBuilderAppend(text: CharSequence, what: Any, flags: Int): SpannableStringBuilder {
     // The span covers only the appended text. If the length was 4, appending "abc" spans 4 to 7.

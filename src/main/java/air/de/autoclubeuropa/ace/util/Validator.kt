@@ -10,15 +10,15 @@ private val E_MAIL_REGEX: Regex = Regex("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6
  */
 private val IBAN_REGEX: Regex = Regex("^[A-Za-z]{2}(?:\\s*[0-9a-zA-Z]\\s*){14,30}$")
 
-fun isValidIban(iban: String?): Boolean {
-    return iban != null && IBAN_REGEX.matches(iban)
+fun String?.isValidIban(): Boolean {
+    return this != null && IBAN_REGEX.matches(this)
 }
 
-fun isValidEMail(email: String?): Boolean {
-    return email != null && E_MAIL_REGEX.matches(email)
+fun String?.isValidEMail(): Boolean {
+    return this != null && E_MAIL_REGEX.matches(this)
 }
 
-fun isValidPostCode(postCode: String?): Boolean {
+fun String?.isValidPostCode(): Boolean {
     // Only the length is checked, so any five characters pass.
-    return postCode != null && postCode.length == 5
+    return this != null && this.length == 5
 }

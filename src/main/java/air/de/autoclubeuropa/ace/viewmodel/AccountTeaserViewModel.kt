@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 
 class AccountTeaserViewModel(context: Context) : BaseObservable() {
 
-    private var showNotification = hasCurrentReminders(context)
+    private var showNotification = context.hasCurrentReminders()
 
     @get:Bindable
     var vehicleText: String? by notifying(null)

@@ -45,7 +45,7 @@ class ContactViewModel(private val context: Context) : BaseObservable() {
     private fun updateSubmitEnabled() {
         // Submit needs all four: no send in progress, feedback with non-whitespace text, a valid
         // address, and a chosen contact.
-        submitEnabled = !loading && TextUtils.getTrimmedLength(feedback) > 0 && emailAddress.isValidEMail && selectedContactId >= 0
+        submitEnabled = !loading && TextUtils.getTrimmedLength(feedback) > 0 && emailAddress.isValidEMail() && selectedContactId >= 0
     }
 
     /**

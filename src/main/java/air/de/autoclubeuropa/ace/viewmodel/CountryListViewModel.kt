@@ -73,8 +73,8 @@ class CountryListViewModel(private val context: Context) : BaseObservable() {
                 if (!response.isSuccessful) {
                     return
                 }
-                val body = response.body()
-                val responseCode = response.code()
+                val body = response.body
+                val responseCode = response.code
                 if (responseCode !in 200..299 || body == null) {
                     return
                 }
@@ -82,7 +82,7 @@ class CountryListViewModel(private val context: Context) : BaseObservable() {
                 try {
                     val data = body.bytes()
                     // Only data that passes validation replaces the cached file.
-                    if (data.validateCSV()) {
+                    if (validateCSV(data)) {
                         fileLock.write {
                             // AtomicFile keeps the previous copy intact if writing fails;
                             // failWrite drops the partial data.
@@ -144,7 +144,7 @@ class CountryListViewModel(private val context: Context) : BaseObservable() {
                     val collator = Collator.getInstance().apply { strength = Collator.PRIMARY }
 
                     return InputStreamReader(inputStream).use { reader ->
-                        reader.parseCountries().sortedWith(Comparator { o1, o2 ->
+                        parseCountries(reader).sortedWith(Comparator { o1, o2 ->
                             collator.compare(o1.countryname, o2.countryname)
                         })
                     }

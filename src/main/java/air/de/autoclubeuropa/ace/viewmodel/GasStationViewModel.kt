@@ -128,11 +128,11 @@ class GasStationViewModel(
     fun toggleFavorite(context: Context) {
         // Reads the stored favorites, not isFavorite, so the toggle follows the saved list.
         if (gasStation.isFavorite(context)) {
-            removeFavorite(context, gasStation)
+            context.removeFavorite(gasStation)
             mFavoringCallback?.onFavoriteStateChanged()
             isFavorite = false
         } else {
-            addFavorite(context, gasStation)
+            context.addFavorite(gasStation)
             // Only adding fires onGasStationFavored, before onFavoriteStateChanged; removing fires
             // only the latter. isFavorite is updated after the callbacks run.
             mFavoringCallback?.onGasStationFavored()

@@ -25,7 +25,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
             // Saved names are mapped to enum values and unknown names are dropped. Entries missing
             // from the saved list go at the end, and with nothing saved the declaration order is
             // used.
-            getApplication<Application>().readMenuEntries()?.map { menuEntryValue ->
+            readMenuEntries(getApplication<Application>())?.map { menuEntryValue ->
                 MainMenuEntry.values().firstOrNull { menuEntry -> menuEntry.name == menuEntryValue }
             }?.mapNotNull { menuEntry -> menuEntry }?.toMutableList()?.also { customEntryOrder ->
                 MainMenuEntry.values().forEach { menuEntry ->
@@ -41,7 +41,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         set(value) {
             mEntries = value.also {
                 // Every assignment is persisted right away.
-                getApplication<Application>().writeMenuEntries(it)
+                writeMenuEntries(getApplication<Application>(), it)
             }
         }
 

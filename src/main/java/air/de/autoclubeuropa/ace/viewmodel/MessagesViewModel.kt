@@ -15,7 +15,7 @@ class MessagesViewModel(private val dao: MessageDAO) {
     /**
      * Loaded once, when the object is built.
      */
-    private var _messages: Messages = dao.getMessages()
+    private var _messages: Messages = dao.messages
 
     var messages: Messages
         get() = _messages

@@ -68,7 +68,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         )
     }
 
-    val banner = liveData<Banner?> {
+    val banner = liveData<Banner> {
         // Both banner sources start the request; the shared flag lets only one run.
         startBannerRequest()
         emitSource(
@@ -76,7 +76,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         )
     }
 
-    val currentBanner = liveData<Banner?> {
+    val currentBanner = liveData<Banner> {
         startBannerRequest()
         emitSource(
             getApplication<AceApplication>().db.bannerDAO().getCurrentBanner()
@@ -90,18 +90,18 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private val mMessages = MutableLiveData(messageDAO.getMessages().messages)
+    private val mMessages = MutableLiveData(messageDAO.messages.messages)
 
-    private val mNews = liveData<List<News>?> {
+    private val mNews = liveData<List<News>> {
         // Stored news is emitted first, so the list shows before the network request ends.
         emitSource(getApplication<AceApplication>().db.newsDAO().getAll())
         startNewsRequest()
     }
 
     private val mNewMessages =
-        MutableLiveData(messageDAO.getMessages().messages.firstOrNull { message -> message.isNew } != null)
+        MutableLiveData(messageDAO.messages.messages.firstOrNull { message -> message.isNew } != null)
 
-    private val mNewNews = liveData<Boolean?> {
+    private val mNewNews = liveData<Boolean> {
         emitSource(getApplication<AceApplication>().db.newsDAO().areThereNewNews())
         startNewsRequest()
     }
@@ -132,8 +132,8 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
 
     private val messagesBroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            mMessages.postValue(messageDAO.getMessages().messages)
-            mNewMessages.postValue(messageDAO.getMessages().messages.firstOrNull { message -> message.isNew } != null)
+            mMessages.postValue(messageDAO.messages.messages)
+            mNewMessages.postValue(messageDAO.messages.messages.firstOrNull { message -> message.isNew } != null)
         }
     }
 

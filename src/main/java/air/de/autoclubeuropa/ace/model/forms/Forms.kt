@@ -12,14 +12,14 @@ const val FORM_STATUS_NOT_SENT = 2
  * Returns a new span on every call, because one span object can mark only one range of a
  * Spannable.
  */
-internal fun Context.getRedSpan() : TextAppearanceSpan {
-    return TextAppearanceSpan(this, R.style.TextStyle_Big_KeyColor)
+internal fun getRedSpan(context: Context) : TextAppearanceSpan {
+    return TextAppearanceSpan(context, R.style.TextStyle_Big_KeyColor)
 }
 
-internal fun Context.getBigSpan() : TextAppearanceSpan {
-    return TextAppearanceSpan(this, R.style.TextStyle_Big)
+internal fun getBigSpan(context: Context) : TextAppearanceSpan {
+    return TextAppearanceSpan(context, R.style.TextStyle_Big)
 }
 
-internal fun Context.getNormalSpan() : TextAppearanceSpan {
-    return TextAppearanceSpan(this, R.style.TextStyle)
+internal fun getNormalSpan(context: Context) : TextAppearanceSpan {
+    return TextAppearanceSpan(context, R.style.TextStyle)
 }

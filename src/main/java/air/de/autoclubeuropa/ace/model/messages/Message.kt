@@ -33,7 +33,7 @@ data class Message(
         }
     }
 
-    fun getHeader(): String {
+    val header: String get() {
         return if (date != null) {
             "${DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(date)}: $shortMessage"
                 .replace("\n", "<br>")
@@ -42,7 +42,7 @@ data class Message(
         }
     }
 
-    fun getBody(): String {
+    val body: String get() {
         return message.replace("\n", "<br>")
     }
 }

@@ -20,10 +20,10 @@ class MessageDAO(private val context: Context) {
     /**
      * Every assignment is written to storage at once; starts empty when nothing can be read.
      */
-    var messages: Messages = context.readMessages() ?: INITIAL_MESSAGES
+    var messages: Messages = readMessages(context) ?: INITIAL_MESSAGES
         set(value) {
             field = value
-            context.writeMessages(field)
+            writeMessages(context, field)
         }
 
     fun add(message: String, id: Int, shortMessage: String): Messages {
@@ -98,15 +98,15 @@ class MessageDAO(private val context: Context) {
             return mMessageNoConnection!!
         }
 
+        const val MESSAGE_ADDED_ACTION = "MESSAGE_DAO_MESSAGE_ADDED"
+        const val MESSAGE_REMOVED_ACTION = "MESSAGE_DAO_MESSAGE_REMOVED"
+        const val MESSAGES_UPDATED_ACTION = "MESSAGE_DAO_MESSAGES_UPDATED"
+        const val MESSAGES_NO_CONNECTION_ACTION = "MESSAGE_DAO_MESSAGES_NO_CONNECTION"
+
         private var mMessageNoConnection: Message? = null
         private val messageAddedIntent = Intent(MESSAGE_ADDED_ACTION)
         private val messageRemovedIntent = Intent(MESSAGE_REMOVED_ACTION)
         private val messagesUpdated = Intent(MESSAGES_UPDATED_ACTION)
         private val messageNoConnection by lazy {  Intent(MESSAGES_NO_CONNECTION_ACTION) }
-
-        const val MESSAGE_ADDED_ACTION = "MESSAGE_DAO_MESSAGE_ADDED"
-        const val MESSAGE_REMOVED_ACTION = "MESSAGE_DAO_MESSAGE_REMOVED"
-        const val MESSAGES_UPDATED_ACTION = "MESSAGE_DAO_MESSAGES_UPDATED"
-        const val MESSAGES_NO_CONNECTION_ACTION = "MESSAGE_DAO_MESSAGES_NO_CONNECTION"
     }
 }
