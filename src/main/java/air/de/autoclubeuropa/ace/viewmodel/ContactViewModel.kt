@@ -52,7 +52,7 @@ class ContactViewModel(private val context: Context) : BaseObservable() {
      * Mail body is the customer-id line, then a newline, then the feedback; "-" stands in when no
      * user is stored.
      */
-    fun getEmailContent(): CharSequence = listOfNotNull<CharSequence>(
+    val emailContent: CharSequence get() = listOfNotNull<CharSequence>(
             TextUtils.expandTemplate(
                     context.getString(R.string.feedback_mail_customer_id),
                     readUser(context)?.customerId ?: "-"),

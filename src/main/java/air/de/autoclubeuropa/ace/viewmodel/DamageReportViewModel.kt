@@ -295,7 +295,7 @@ class DamageReportViewModel : FormViewModel {
     /**
      * Type code that FormViewModel uses for this form.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 1
     }
 
@@ -382,7 +382,7 @@ class DamageReportViewModel : FormViewModel {
      * -1 if nothing is invalid. It also sets invalidField to the view id of that field. Checks run
      * in page order, so the earliest failing field wins.
      */
-    override fun getFirstInvalidFieldPage(): Int {
+    override val firstInvalidFieldPage: Int get() {
         // Only status 0 is validated. For any other status this returns -1 and leaves invalidField
         // unchanged.
         if (status.get() != 0)

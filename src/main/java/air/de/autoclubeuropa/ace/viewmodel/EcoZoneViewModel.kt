@@ -141,7 +141,7 @@ class EcoZoneViewModel(application: Application) : AndroidViewModel(application)
      * cityName "Berlin" and penaltyFee set produces "<h1>Berlin</h1>" followed by one PenaltyFee
      * section.
      */
-    fun getHtml(): String? {
+    val html: String? get() {
         return selectedZone.value?.let { currentZone ->
             val detail = StringBuilder()
             val template = getApplication<AceApplication>().assets.open("ecoZoneDetail.htm").getString()

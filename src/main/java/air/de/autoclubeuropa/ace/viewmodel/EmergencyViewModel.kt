@@ -110,7 +110,7 @@ class EmergencyViewModel(
 
         // For an unreadable address, raw coordinates replace postcode, city and street.
         sb.append(
-            if (emergencyAddress?.isUnreadable == true)
+            if (emergencyAddress?.isUnreadable() == true)
                 context.getString(
                     R.string.emergency_call_electronic_summary_template_location_fallback,
                     emergency.location?.latitude,

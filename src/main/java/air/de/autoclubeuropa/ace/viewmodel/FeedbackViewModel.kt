@@ -51,7 +51,7 @@ class FeedbackViewModel(private val context: Context) : BaseObservable() {
      * The customer id line always appears ("-" without a user). The rating and text lines are
      * dropped when empty.
      */
-    fun getEmailContent(): CharSequence {
+    val emailContent: CharSequence get() {
         val userId = context.readUser()?.customerId
 
         return listOf(

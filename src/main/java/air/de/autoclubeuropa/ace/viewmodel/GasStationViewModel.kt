@@ -29,7 +29,7 @@ import java.util.Date
  * @param selectedFuelType  an identifier for the selected fuel type as stored in the shared preferences.
  */
 class GasStationViewModel(
-        private val gasStation: GasStation,
+        val gasStation: GasStation,
         context: Context,
         selectedFuelType: Int
 ): BaseObservable() {

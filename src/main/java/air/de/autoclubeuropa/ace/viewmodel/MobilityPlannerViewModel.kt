@@ -524,7 +524,7 @@ class MobilityPlannerViewModel(
         if(originGeocodeData == null) {
             try {
                 // Geocoder lookups block the calling thread.
-                originGeocodeData = geocoder.getFromLocationName(origin, 1).firstOrNull()
+                originGeocodeData = geocoder.getFromLocationName(origin, 1)?.firstOrNull()
             }
             catch (_: Exception) {
                 errorMessage = noInternetError
@@ -547,7 +547,7 @@ class MobilityPlannerViewModel(
 
         if(destGeocodeData == null) {
             try {
-                destGeocodeData = geocoder.getFromLocationName(destination, 1).firstOrNull()
+                destGeocodeData = geocoder.getFromLocationName(destination, 1)?.firstOrNull()
             }
             catch (_: Exception) {
                 errorMessage = noInternetError

@@ -236,7 +236,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                                 val seenNewsWithId =
                                     newsDao.getSeenNewsWithId(ids)
                                 // Keep the seen state of news already stored locally
-                                seenNewsWithId.forEach { seenNews ->
+                                seenNewsWithId?.forEach { seenNews ->
                                     it.firstOrNull { newNews -> newNews.id == seenNews.id }?.seen =
                                         seenNews.seen
                                 }

@@ -175,7 +175,7 @@ class SubsidyRequestViewModel : FormViewModel {
     /**
      * Returns `-1` if valid, else the index of the wizard page containing the first invalid field.
      */
-    override fun getFirstInvalidFieldPage(): Int {
+    override val firstInvalidFieldPage: Int get() {
         // Any non-zero status skips all checks and reports the form as valid.
         if (status.get() != 0) {
             return -1
@@ -289,7 +289,7 @@ class SubsidyRequestViewModel : FormViewModel {
         }
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 0
     }
 }

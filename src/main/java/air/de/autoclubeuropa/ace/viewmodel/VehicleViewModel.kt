@@ -61,7 +61,7 @@ class VehicleViewModel(
      */
     private fun isCompleted(): Boolean = vehicle.manufacturer.isNotBlank() && vehicle.model.isNotBlank()
 
-    fun isEmpty(): Boolean = manufacturer.get().isNullOrEmpty() && model.get().isNullOrEmpty() && licensePlate.get().isNullOrEmpty()
+    val isEmpty: Boolean get() = manufacturer.get().isNullOrEmpty() && model.get().isNullOrEmpty() && licensePlate.get().isNullOrEmpty()
 
     fun deleteVehicle() {
         callback?.deleteVehicle(this)
