@@ -60,7 +60,7 @@ fun Context.startEmail(to: String, subject: String? = null, body: CharSequence? 
 
 fun Context.startWeb(webAddress: String) {
     val address = when {
-        webAddress.startsWith("https") -> webAddress
+        webAddress.startsWith("http") -> webAddress
         else -> "https://$webAddress"
     }
     startActivityIfPossible(Intent(Intent.ACTION_VIEW, Uri.parse(address)))

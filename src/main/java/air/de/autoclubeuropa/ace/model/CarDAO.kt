@@ -152,7 +152,7 @@ interface CarDAO {
     @Query("update NotificationTime set done = 1 where id = :notificationId")
     fun updateDone(notificationId: Long)
 
-    @Query("select appointment.id, appointment.carId,  appointment.type, appointment.notice,  appointment.date, car.manufacturer as carManufacturer, car.licensePlate as carLicensePlate, car.model as carModel from Appointment appointment " +
+    @Query("select appointment.id, appointment.carId,  appointment.type, appointment.notice,  appointment.date from Appointment appointment " +
             "inner join Car car on car.id = appointment.carId " +
             "order by date")
     fun getAllAppointments(): LiveData<List<Appointment>>
