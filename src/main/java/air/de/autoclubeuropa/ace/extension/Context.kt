@@ -60,7 +60,7 @@ fun Context.startEmail(to: String, subject: String? = null, body: CharSequence? 
 
 fun Context.startWeb(webAddress: String) {
     val address = when {
-        webAddress.startsWith("https") -> webAddress
+        webAddress.startsWith("http") -> webAddress
         else -> "https://$webAddress"
     }
     startActivityIfPossible(Intent(Intent.ACTION_VIEW, Uri.parse(address)))
@@ -137,15 +137,15 @@ fun Context.startRouting(
  * VectorDrawable exists only from Lollipop on; below that only bitmap and compat vector drawables
  * are converted. Other drawable types give null.
  */
-fun Context.bitmapFromResource(id: Int): Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-    when (val drawable = ContextCompat.getDrawable(this, id)) {
+fun bitmapFromResource(context: Context, id: Int): Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+    when (val drawable = ContextCompat.getDrawable(context, id)) {
         is BitmapDrawable -> drawable.bitmap
         is VectorDrawableCompat -> drawable.getBitmap()
         is VectorDrawable -> drawable.getBitmap()
         else -> null
     }
 } else {
-    when (val drawable = ContextCompat.getDrawable(this, id)) {
+    when (val drawable = ContextCompat.getDrawable(context, id)) {
         is BitmapDrawable -> drawable.bitmap
         is VectorDrawableCompat -> drawable.getBitmap()
         else -> null

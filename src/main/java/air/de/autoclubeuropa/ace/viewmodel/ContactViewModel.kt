@@ -45,14 +45,14 @@ class ContactViewModel(private val context: Context) : BaseObservable() {
     private fun updateSubmitEnabled() {
         // Submit needs all four: no send in progress, feedback with non-whitespace text, a valid
         // address, and a chosen contact.
-        submitEnabled = !loading && TextUtils.getTrimmedLength(feedback) > 0 && emailAddress.isValidEMail && selectedContactId >= 0
+        submitEnabled = !loading && TextUtils.getTrimmedLength(feedback) > 0 && emailAddress.isValidEMail() && selectedContactId >= 0
     }
 
     /**
      * Mail body is the customer-id line, then a newline, then the feedback; "-" stands in when no
      * user is stored.
      */
-    fun getEmailContent(): CharSequence = listOfNotNull<CharSequence>(
+    val emailContent: CharSequence get() = listOfNotNull<CharSequence>(
             TextUtils.expandTemplate(
                     context.getString(R.string.feedback_mail_customer_id),
                     readUser(context)?.customerId ?: "-"),
