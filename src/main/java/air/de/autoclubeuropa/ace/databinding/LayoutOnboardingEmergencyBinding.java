@@ -1,0 +1,71 @@
+package air.de.autoclubeuropa.ace.databinding;
+
+import air.de.autoclubeuropa.ace.R;
+import air.de.autoclubeuropa.ace.fragment.OnboardingFragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Onboarding page layout_onboarding_emergency. Its views are reached only by the subclasses, which bind
+ * them to the OnboardingViewModel.
+ */
+public abstract class LayoutOnboardingEmergencyBinding extends ViewDataBinding {
+  @Bindable
+  protected OnboardingFragment.OnboardingViewModel mViewModel;
+
+  protected LayoutOnboardingEmergencyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable OnboardingFragment.OnboardingViewModel viewModel);
+
+  @Nullable
+  public OnboardingFragment.OnboardingViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LayoutOnboardingEmergencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutOnboardingEmergencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutOnboardingEmergencyBinding>inflateInternal(inflater, R.layout.layout_onboarding_emergency, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutOnboardingEmergencyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutOnboardingEmergencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutOnboardingEmergencyBinding>inflateInternal(inflater, R.layout.layout_onboarding_emergency, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutOnboardingEmergencyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutOnboardingEmergencyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutOnboardingEmergencyBinding)bind(component, view, R.layout.layout_onboarding_emergency);
+  }
+}
