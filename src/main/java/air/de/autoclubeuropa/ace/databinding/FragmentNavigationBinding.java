@@ -20,19 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentNavigationBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton btnClose;
+  public final TextView btnEdit;
 
   @NonNull
-  public final TextView btnEdit;
+  public final ImageButton ibClose;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   protected FragmentNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton btnClose, TextView btnEdit, RecyclerView recyclerView) {
+      TextView btnEdit, ImageButton ibClose, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnClose = btnClose;
     this.btnEdit = btnEdit;
+    this.ibClose = ibClose;
     this.recyclerView = recyclerView;
   }
 

@@ -21,7 +21,7 @@ public class FragmentNavigationBindingImpl extends FragmentNavigationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnClose, 1);
+        sViewsWithIds.put(R.id.ibClose, 1);
         sViewsWithIds.put(R.id.btnEdit, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
@@ -34,8 +34,8 @@ public class FragmentNavigationBindingImpl extends FragmentNavigationBinding {
     }
     private FragmentNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageButton) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageButton) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
