@@ -3,8 +3,6 @@ package air.de.autoclubeuropa.ace;
 import air.de.autoclubeuropa.ace.databinding.ActivityCountryInfoSplitBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.ActivityEcoZoneInfoSplitBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.ActivityFragmentBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.ActivityFragmentBindingSw600dpImpl;
-import air.de.autoclubeuropa.ace.databinding.ActivityFragmentBindingSw600dpLandImpl;
 import air.de.autoclubeuropa.ace.databinding.ActivityHelpSplitBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.ActivityLaunchBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.ActivityNewsSplitBindingImpl;
@@ -17,12 +15,6 @@ import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingSw600dp
 import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingSw600dpLandV25Impl;
 import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingSw600dpV21Impl;
 import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingSw600dpV25Impl;
-import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingSw720dpLandV21Impl;
-import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingSw720dpLandV25Impl;
-import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingSw720dpV21Impl;
-import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingSw720dpV25Impl;
-import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingV21Impl;
-import air.de.autoclubeuropa.ace.databinding.BottomSheetNavigationBindingV25Impl;
 import air.de.autoclubeuropa.ace.databinding.BottomSheetNewFormBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.DialogFragmentBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.DialogGasStationSettingsBindingImpl;
@@ -30,8 +22,6 @@ import air.de.autoclubeuropa.ace.databinding.FragmentAppointmentBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentBannerTeaserBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentCarDetailsBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentChargingStationDetailBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentChargingStationDetailBindingSw600dpImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentChargingStationDetailBindingSw600dpLandImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentContactBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentContactOptionsBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentContactOptionsBindingSw600dpImpl;
@@ -57,10 +47,8 @@ import air.de.autoclubeuropa.ace.databinding.FragmentEmergencyInfoBindingSw600dp
 import air.de.autoclubeuropa.ace.databinding.FragmentEmergencyInfoBindingSw600dpV23Impl;
 import air.de.autoclubeuropa.ace.databinding.FragmentEmergencyLegalAidBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentEmergencyLegalAidBindingSw600dpImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentEmergencyLegalAidBindingSw600dpLandImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentFeatureOnboardingBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentFeedbackBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentFeedbackBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentFormBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentFormSummaryBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentFormsBindingImpl;
@@ -71,11 +59,8 @@ import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSearchBindingImpl
 import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSearchBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSearchBindingSw720dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSendMistakeBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSendMistakeBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSettingsBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSplitBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSplitBindingSw600dpLandImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSplitBindingSw720dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentHelpBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentInsuranceBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentLawyerDetailBindingImpl;
@@ -83,14 +68,11 @@ import air.de.autoclubeuropa.ace.databinding.FragmentLawyerDetailBindingSw600dpI
 import air.de.autoclubeuropa.ace.databinding.FragmentLawyerDetailBindingSw600dpLandImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentLawyerSearchBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentLawyerSplitBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentLawyerSplitBindingSw600dpLandImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentLoginBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentLoginBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentMapBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentMemberRecruitingBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentMessageTeaserBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentMessagesBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentMessagesBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentMobilityPlannerBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentMobilityPlannerBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentMyAccountBindingImpl;
@@ -101,7 +83,6 @@ import air.de.autoclubeuropa.ace.databinding.FragmentNavigationBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentNewsListBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentOnboardingBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentPrivacyBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentPrivacyBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentPrivacyPolicyBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentRouteFavoritesBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentServiceBindingImpl;
@@ -122,18 +103,13 @@ import air.de.autoclubeuropa.ace.databinding.FragmentUserChangesBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentUserChangesBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentUserChangesBindingSw600dpLandImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentVehicleBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentVehicleBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.FragmentVignetteBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.FragmentWebViewBindingSw600dpV21Impl;
 import air.de.autoclubeuropa.ace.databinding.FragmentWebViewBindingV21Impl;
 import air.de.autoclubeuropa.ace.databinding.ImageSliderItemBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.LayoutMobilityPlannerNavigationStepBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.LayoutOnboardingEmergencyBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.LayoutOnboardingEmergencyBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.LayoutOnboardingMobilityPlannerBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.LayoutOnboardingMobilityPlannerBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.LayoutOnboardingMyAccountBindingImpl;
-import air.de.autoclubeuropa.ace.databinding.LayoutOnboardingMyAccountBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.LayoutOnboardingServicesBindingImpl;
 import air.de.autoclubeuropa.ace.databinding.LayoutOnboardingServicesBindingSw600dpImpl;
 import air.de.autoclubeuropa.ace.databinding.LayoutOnboardingVehicleInfoBindingImpl;
@@ -653,12 +629,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // One layout name can have several binding classes, one per resource folder. The folder
         // part of the tag decides which class is built. The tag strings are all different, so the
         // order of these checks does not change the result.
-        if ("layout-sw600dp-land/activity_fragment_0".equals(tag)) {
-          return new ActivityFragmentBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/activity_fragment_0".equals(tag)) {
-          return new ActivityFragmentBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYHELPSPLIT: {
@@ -713,35 +683,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // bottom_sheet_navigation exists only under qualified folders, ten of them, and has no
         // plain "layout/" variant. A view tagged "layout/bottom_sheet_navigation_0" falls through
         // to the exception below.
-        if ("layout-sw720dp-land-v21/bottom_sheet_navigation_0".equals(tag)) {
-          return new BottomSheetNavigationBindingSw720dpLandV21Impl(component, view);
-        }
-        if ("layout-sw720dp-land-v25/bottom_sheet_navigation_0".equals(tag)) {
-          return new BottomSheetNavigationBindingSw720dpLandV25Impl(component, view);
-        }
         if ("layout-sw600dp-v21/bottom_sheet_navigation_0".equals(tag)) {
           return new BottomSheetNavigationBindingSw600dpV21Impl(component, view);
         }
         if ("layout-sw600dp-v25/bottom_sheet_navigation_0".equals(tag)) {
           return new BottomSheetNavigationBindingSw600dpV25Impl(component, view);
         }
-        if ("layout-v21/bottom_sheet_navigation_0".equals(tag)) {
-          return new BottomSheetNavigationBindingV21Impl(component, view);
-        }
-        if ("layout-v25/bottom_sheet_navigation_0".equals(tag)) {
-          return new BottomSheetNavigationBindingV25Impl(component, view);
-        }
         if ("layout-sw600dp-land-v25/bottom_sheet_navigation_0".equals(tag)) {
           return new BottomSheetNavigationBindingSw600dpLandV25Impl(component, view);
         }
         if ("layout-sw600dp-land-v21/bottom_sheet_navigation_0".equals(tag)) {
           return new BottomSheetNavigationBindingSw600dpLandV21Impl(component, view);
-        }
-        if ("layout-sw720dp-v25/bottom_sheet_navigation_0".equals(tag)) {
-          return new BottomSheetNavigationBindingSw720dpV25Impl(component, view);
-        }
-        if ("layout-sw720dp-v21/bottom_sheet_navigation_0".equals(tag)) {
-          return new BottomSheetNavigationBindingSw720dpV21Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_navigation is invalid. Received: " + tag);
       }
@@ -785,14 +737,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The sw600dp check comes before the plain one here, and after it in other cases. Each
         // check is an exact match, so this order has no effect. Adding a variant means adding an
         // equals check; no fallback applies.
-        if ("layout-sw600dp/fragment_charging_station_detail_0".equals(tag)) {
-          return new FragmentChargingStationDetailBindingSw600dpImpl(component, view);
-        }
         if ("layout/fragment_charging_station_detail_0".equals(tag)) {
           return new FragmentChargingStationDetailBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/fragment_charging_station_detail_0".equals(tag)) {
-          return new FragmentChargingStationDetailBindingSw600dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charging_station_detail is invalid. Received: " + tag);
       }
@@ -911,9 +857,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-sw600dp/fragment_emergency_legal_aid_0".equals(tag)) {
           return new FragmentEmergencyLegalAidBindingSw600dpImpl(component, view);
         }
-        if ("layout-sw600dp-land/fragment_emergency_legal_aid_0".equals(tag)) {
-          return new FragmentEmergencyLegalAidBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/fragment_emergency_legal_aid_0".equals(tag)) {
           return new FragmentEmergencyLegalAidBindingImpl(component, view);
         }
@@ -928,9 +871,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTFEEDBACK: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FragmentFeedbackBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/fragment_feedback_0".equals(tag)) {
-          return new FragmentFeedbackBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
@@ -977,9 +917,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_gas_station_search is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGASSTATIONSENDMISTAKE: {
-        if ("layout-sw600dp/fragment_gas_station_send_mistake_0".equals(tag)) {
-          return new FragmentGasStationSendMistakeBindingSw600dpImpl(component, view);
-        }
         if ("layout/fragment_gas_station_send_mistake_0".equals(tag)) {
           return new FragmentGasStationSendMistakeBindingImpl(component, view);
         }
@@ -992,12 +929,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_gas_station_settings is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGASSTATIONSPLIT: {
-        if ("layout-sw600dp-land/fragment_gas_station_split_0".equals(tag)) {
-          return new FragmentGasStationSplitBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw720dp/fragment_gas_station_split_0".equals(tag)) {
-          return new FragmentGasStationSplitBindingSw720dpImpl(component, view);
-        }
         if ("layout/fragment_gas_station_split_0".equals(tag)) {
           return new FragmentGasStationSplitBindingImpl(component, view);
         }
@@ -1034,9 +965,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_lawyer_search is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLAWYERSPLIT: {
-        if ("layout-sw600dp-land/fragment_lawyer_split_0".equals(tag)) {
-          return new FragmentLawyerSplitBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/fragment_lawyer_split_0".equals(tag)) {
           return new FragmentLawyerSplitBindingImpl(component, view);
         }
@@ -1045,9 +973,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
           return new FragmentLoginBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/fragment_login_0".equals(tag)) {
-          return new FragmentLoginBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
@@ -1086,9 +1011,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTMESSAGES: {
         if ("layout/fragment_messages_0".equals(tag)) {
           return new FragmentMessagesBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/fragment_messages_0".equals(tag)) {
-          return new FragmentMessagesBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
       }
@@ -1140,9 +1062,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPRIVACY: {
-        if ("layout-sw600dp/fragment_privacy_0".equals(tag)) {
-          return new FragmentPrivacyBindingSw600dpImpl(component, view);
-        }
         if ("layout/fragment_privacy_0".equals(tag)) {
           return new FragmentPrivacyBindingImpl(component, view);
         }
@@ -1242,9 +1161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_vehicle_0".equals(tag)) {
           return new FragmentVehicleBindingImpl(component, view);
         }
-        if ("layout-sw600dp/fragment_vehicle_0".equals(tag)) {
-          return new FragmentVehicleBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_vehicle is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIGNETTE: {
@@ -1254,9 +1170,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_vignette is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
-        if ("layout-sw600dp-v21/fragment_web_view_0".equals(tag)) {
-          return new FragmentWebViewBindingSw600dpV21Impl(component, view);
-        }
         if ("layout-v21/fragment_web_view_0".equals(tag)) {
           return new FragmentWebViewBindingV21Impl(component, view);
         }
@@ -1275,9 +1188,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_mobility_planner_navigation_step is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTONBOARDINGEMERGENCY: {
-        if ("layout-sw600dp/layout_onboarding_emergency_0".equals(tag)) {
-          return new LayoutOnboardingEmergencyBindingSw600dpImpl(component, view);
-        }
         if ("layout/layout_onboarding_emergency_0".equals(tag)) {
           return new LayoutOnboardingEmergencyBindingImpl(component, view);
         }
@@ -1287,17 +1197,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_onboarding_mobility_planner_0".equals(tag)) {
           return new LayoutOnboardingMobilityPlannerBindingImpl(component, view);
         }
-        if ("layout-sw600dp/layout_onboarding_mobility_planner_0".equals(tag)) {
-          return new LayoutOnboardingMobilityPlannerBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_onboarding_mobility_planner is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTONBOARDINGMYACCOUNT: {
         if ("layout/layout_onboarding_my_account_0".equals(tag)) {
           return new LayoutOnboardingMyAccountBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/layout_onboarding_my_account_0".equals(tag)) {
-          return new LayoutOnboardingMyAccountBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_onboarding_my_account is invalid. Received: " + tag);
       }
