@@ -628,7 +628,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         // A new search starts only when the thumb is released, not on every progress change.
-        search(binding.viewModel?.isUsingCurrentLocation() ?: false)
+        search(binding.viewModel?.isUsingCurrentLocation ?: false)
     }
 
     // endregion

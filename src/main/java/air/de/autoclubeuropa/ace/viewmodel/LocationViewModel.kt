@@ -52,7 +52,7 @@ class LocationViewModel(
         callback.onUseCurrentLocationClicked()
 
         // The field already holds the placeholder, so search straight away without touching it.
-        if (isUsingCurrentLocation()) {
+        if (isUsingCurrentLocation) {
             callback.performSearch(true)
             return
         }
@@ -77,7 +77,7 @@ class LocationViewModel(
         callback.onFabClicked()
     }
 
-    fun isUsingCurrentLocation(): Boolean = TextUtils.equals(start, currentLocationPlaceholder)
+    val isUsingCurrentLocation: Boolean get() = TextUtils.equals(start, currentLocationPlaceholder)
 
     interface LocationViewModelCallback {
         fun onFabClicked()
