@@ -25,7 +25,7 @@ class AppEntry : AppCompatActivity() {
         DataUpdate.updateLawyers(applicationContext)
         DataUpdate.update(
             applicationContext,
-            "https://app-server.example/app-server/rest/v1/files/retrieve/imprint.htm",
+            getString(R.string.imprintUrl),
             "imprint.htm"
         )
 

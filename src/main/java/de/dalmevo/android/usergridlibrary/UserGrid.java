@@ -112,6 +112,18 @@ public class UserGrid {
     }
 
     /**
+     * The mailer URL, read from the string setting "userGridMailerUrl" of the app that called
+     * init; null before init.
+     */
+    public static String getMailServiceUrl() {
+        if (sInstance == null) {
+            return null;
+        }
+        Context context = sInstance.mContext;
+        return context.getString(context.getResources().getIdentifier("userGridMailerUrl", "string", context.getPackageName()));
+    }
+
+    /**
      * Set the timeout in milliseconds for entity requests. Default is 5000ms.
      *
      * @param timeout
@@ -163,7 +175,7 @@ public class UserGrid {
      */
     public void revokeToken(String token, String userUuid, UserActionListener listener) {
         // This variant never touches mUserToken, even when it revokes that same token.
-        LogoutRequest request = LogoutRequest.createLogoutRequest(token, userUuid);
+        LogoutRequest request = LogoutRequest.createLogoutRequest(userUuid, token);
         request.setTimeout(mTokenTimeout);
 
         new RevokeTokenTask(request, listener).execute(mBaseUrl);
@@ -290,9 +302,9 @@ public class UserGrid {
         // anything is stored, since entityRequest prefers mUser.
         mUser = new User(username, password);
         final Context appContext = context.getApplicationContext();
-        // The username is percent-encoded before it becomes a path segment, so "a b" becomes
+        // The request percent-encodes the username once as a path segment, so "a b" becomes
         // "a%20b".
-        getEntities(new GetEntityRequest<>(holderClass, "users", Uri.encode(username)),
+        getEntities(new GetEntityRequest<>(holderClass, "users", username),
                     new EntityListener<T>() {
                         @Override
                         public void onEntityChanged(EntityResponse<T> responseHolder) {

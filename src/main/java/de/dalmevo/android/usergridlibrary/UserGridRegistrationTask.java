@@ -140,6 +140,7 @@ class UserGridRegistrationTask<T extends User> extends AsyncTask<Void, Void, Obj
         // after each new random username.
         if (TextUtils.isEmpty(mUserName) && addUserResponse instanceof ErrorResponse && UserGridConstants.ERROR_DUPLICATE.equals(((ErrorResponse) addUserResponse).error)) {
             UserGridUtil.createNewRandomUsername(mApplicationContext);
+            mUserRequest.mUser.username = UserGridUtil.getUsername(mApplicationContext);
             addUserResponse = addUser(accessToken);
         }
         return addUserResponse;

@@ -88,7 +88,7 @@ class ChargingStationAdapter(
                 // The image name is the plug type with spaces replaced, e.g. "Type 2" loads
                 // "Type_2.png". A failed load shows unknown_plug.
                 CustomPicasso.with(holder.itemView.context)
-                    .load("https://files.example/app-server/rest/v1/files/retrieve/${item.text.replace(" ", "_")}.png")
+                    .load(context.getString(R.string.plugIconUrl, item.text.replace(" ", "_")))
                     .error(R.drawable.unknown_plug)
                     .fit()
                     .into(

@@ -52,7 +52,7 @@ object ApiServiceLocator {
     @Synchronized
     fun getRetrofit(context: Context): Retrofit {
         retrofit ?: run {
-            retrofit = getRetrofit(context, "https://backend.example/app-server/rest/v1/", false)
+            retrofit = getRetrofit(context, context.getString(R.string.backendServiceUrl), false)
         }
         return retrofit!!
     }
@@ -74,7 +74,7 @@ object ApiServiceLocator {
         val password = UserGridUtil.getAppClientPassword(context, Base64.decode(context.getString(R.string.userGridPassword), Base64.NO_WRAP))
         // The token URL is assembled as base/org/app/token.
         val authenticator = OAuth2ClientAuthInterceptor(
-                tokenUrl = context.getString(R.string.userGridUrl) + "/" + context.getString(R.string.userGridOrgId) + "/" + context.getString(R.string.userGridAppId) + "/token",
+                identityServiceUrl = context.getString(R.string.userGridUrl) + "/" + context.getString(R.string.userGridOrgId) + "/" + context.getString(R.string.userGridAppId) + "/token",
                 clientAuthentication = ClientAuthentication.Password(userName, password),
                 tokenStore = tokenStore)
 
@@ -96,7 +96,7 @@ object ApiServiceLocator {
                 .baseUrl(serviceUrl)
                 .client(httpClient.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(if(useCustomDateFormat) {GsonManager.getGson()} else {Gson()}))
+                .addConverterFactory(GsonConverterFactory.create(if(useCustomDateFormat) {GsonManager.gson} else {Gson()}))
                 .build()
     }
 

@@ -486,7 +486,7 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
                     WebViewEntry(
                         getString(R.string.context_menu_imprint),
                         "imprint.htm",
-                        "https://files.example/rest/v1/files/retrieve/imprint.htm",
+                        getString(R.string.imprintUrl),
                         getString(R.string.page_name_imprint)
                     )
                 )

@@ -55,7 +55,7 @@ class CountryListViewModel(private val context: Context) : BaseObservable() {
     private fun loadCountries() {
         CountriesLoader(context, this).execute()
 
-        val request = Request.Builder().url("https://files.example/ace-app-server-server/rest/v1/files/retrieve/countries.csv")
+        val request = Request.Builder().url(context.getString(air.de.autoclubeuropa.ace.R.string.countriesUrl))
         val file = File(context.getExternalFilesDir(null), "countries.csv")
         val lastModified = file.lastModified()
         // lastModified() is 0 when no copy exists, so the header is sent only for a cached file. A

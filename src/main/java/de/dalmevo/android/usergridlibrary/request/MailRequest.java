@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import de.dalmevo.android.usergridlibrary.UserGrid;
 import de.dalmevo.android.usergridlibrary.model.Email;
 import de.dalmevo.android.usergridlibrary.model.response.TokenResponse;
 import de.dalmevo.android.usergridlibrary.util.GlobalHeaderUtil;
@@ -29,7 +30,7 @@ public class MailRequest {
 
    private static final int DEFAULT_TIMEOUT = 60000;
    private int mTimeout = DEFAULT_TIMEOUT;
-   private String mTargetSystem = "https://baas.usergrid-service.example/rest/v1/mailer/sendmail";
+   private String mTargetSystem = UserGrid.getMailServiceUrl();
    private static final String TAG = "MailRequest";
 
    public void setReadTimeout(final int readTimeout) {

@@ -75,15 +75,6 @@ public abstract class Queryable<T extends UserGridEntity> extends EntityRequest<
                 ql += " where " + query;
             }
 
-            if (orderBy != null && orderBy.length > 0) {
-                ql += " order by ";
-                for (String argument : orderBy) {
-                    ql += argument + ", ";
-                }
-                // Drops the trailing ", ": {"name asc","age"} gives " order by name asc, age".
-                ql = ql.substring(0, ql.length() - 2);
-            }
-
             if (basisLocation != null) {
                 // The location filter either starts a where clause or joins the existing one with
                 // AND. Example: where "age > 3", distance 500, latitude 52.5 and longitude 13.4
@@ -93,10 +84,20 @@ public abstract class Queryable<T extends UserGridEntity> extends EntityRequest<
                         + basisLocation.latitude+","+basisLocation.longitude;
             }
 
+            if (orderBy != null && orderBy.length > 0) {
+                ql += " order by ";
+                for (String argument : orderBy) {
+                    ql += argument + ", ";
+                }
+                // Drops the trailing ", ": {"name asc","age"} gives " order by name asc, age".
+                ql = ql.substring(0, ql.length() - 2);
+            }
+
             // The composed statement is encoded once here; the cursor above is appended as given.
             queryString += Uri.encode(ql);
         }
-        return url+queryString;
+        // After a raw query the URL already holds "?", so the first parameter joins with "&".
+        return url + (url.contains("?") && queryString.startsWith("?") ? "&" + queryString.substring(1) : queryString);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class UpdateAppUserRequest<T extends User> extends UpdateEntityRequest<T>
      */
     public UpdateAppUserRequest(Class<T> clazz, T entity){
         super(clazz, entity, "users",
-                TextUtils.isEmpty(entity.uuid) ? entity.uuid : entity.name);
+                !TextUtils.isEmpty(entity.uuid) ? entity.uuid : entity.name);
     }
 
     /**

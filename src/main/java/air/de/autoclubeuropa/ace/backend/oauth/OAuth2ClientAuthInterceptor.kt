@@ -78,7 +78,7 @@ class OAuth2ClientAuthInterceptor(
 
         val header = request.header("Authorization")
         val authHeaderAccessToken = if (header != null && header.startsWith("Bearer")) {
-            header.substring("Bearer".length)
+            header.substring("Bearer ".length)
         } else {
             null
         }
@@ -230,6 +230,8 @@ class OAuth2ClientAuthInterceptor(
         var token: Token? = null
         val requestDate = Date()
         chain.proceed(request).use { response ->
+            // An error answer is no token; the caller then asks for a new grant.
+            if (response.code !in 200..299) return null
             response.body?.let { body ->
                 gson.fromJson<TokenResponse>(
                     body.charStream(),
@@ -258,7 +260,7 @@ class OAuth2ClientAuthInterceptor(
             return Token(
                 accessToken = accessToken,
                 tokenType = tokenType,
-                expires = expiresIn?.let {
+                expiresAt = expiresIn?.let {
                     // expires_in is in seconds. For example, 3600 with a request at t ms gives t +
                     // 3,600,000 ms. Multiplying by 1000L widens to Long before the multiplication,
                     // so the result cannot overflow Int. A missing expires_in leaves expires null.

@@ -7,5 +7,7 @@ interface TokenStore {
     /**
      * Nullable, so every reader must handle the case where no token is held.
      */
-    var token: Token?
+    fun getToken(): Token?
+
+    fun setToken(token: Token?)
 }

@@ -78,7 +78,7 @@ internal class ChargingPlugTypesAdapter(
         val picasso = CustomPicasso.with(holder.itemView.context)
 
         picasso
-                .load("https://files.example/app-server/rest/v1/files/retrieve/${item.type?.replace(" ", "_")}.png")
+                .load(holder.itemView.context.getString(R.string.plugIconUrl, item.type?.replace(" ", "_")))
                 .error(R.drawable.unknown_plug)
                 .fit()
                 .into(holder.viewDataBinding.ivType, object : Callback {

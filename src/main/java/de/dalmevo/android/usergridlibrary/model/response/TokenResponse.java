@@ -20,9 +20,9 @@ public class TokenResponse {
      */
     public static TokenResponse tokenResponseWithExpiresTimestamp(TokenResponse tokenResponse) {
         if (tokenResponse != null) {
-            // expiresIn is added unconverted to the current epoch millis. The same instance is
-            // changed and returned; null passes through.
-            tokenResponse.expiresTimestamp = System.currentTimeMillis() + tokenResponse.expiresIn;
+            // expiresIn is in seconds and added as milliseconds to the current epoch millis. The
+            // same instance is changed and returned; null passes through.
+            tokenResponse.expiresTimestamp = System.currentTimeMillis() + tokenResponse.expiresIn * 1000;
         }
         return tokenResponse;
     }
