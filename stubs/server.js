@@ -71,6 +71,14 @@ function haversine(lat1, lon1, lat2, lon2) {
   return 2 * 6371008.8 * Math.asin(Math.min(1, Math.sqrt(a)));
 }
 const httpDate = (ms) => new Date(ms).toUTCString();
+// Reads an HTTP date; zone names that Date.parse does not know (as Java's "z" may write them) are
+// turned into offsets.
+const ZONES = { CET: '+0100', MEZ: '+0100', CEST: '+0200', MESZ: '+0200', WET: '+0000', WEST: '+0100', EET: '+0200', EEST: '+0300' };
+function parseHttpDate(text) {
+  if (!text) return NaN;
+  const t = text.trim().replace(/\b([A-Z]{3,4})$/, (z) => ZONES[z] || z);
+  return Date.parse(t);
+}
 const emailOk = (s) => typeof s === 'string' && /^[^@\s]+@[^@\s]+\.[^@\s]+$/.test(s);
 
 function send(res, status, body, headers = {}) {
@@ -803,7 +811,7 @@ function retrieveFile(req, res, name) {
     modified = Date.parse(UG.created);
     type = 'image/png';
   } else fail(404, 'file_not_found', 'no file ' + name);
-  const since = Date.parse(req.headers['if-modified-since'] || '');
+  const since = parseHttpDate(req.headers['if-modified-since']);
   if (Number.isFinite(since) && since >= modified) return send(res, 304, null, { 'Last-Modified': httpDate(modified) });
   return send(res, 200, data, { 'Content-Type': type, 'Last-Modified': httpDate(modified) });
 }
@@ -815,7 +823,7 @@ function news(req, res, segs) {
   checkToken(req);
   if (req.method !== 'GET' || segs.join('/') !== 'latest') fail(404, 'not_found', 'GET /news/latest');
   const modified = Math.max(...NEWS.items.map((n) => Date.parse(n.modified)));
-  const since = Date.parse(req.headers['if-modified-since'] || '');
+  const since = parseHttpDate(req.headers['if-modified-since']);
   if (Number.isFinite(since) && since >= modified) return send(res, 304, null, { 'Last-Modified': httpDate(modified) });
   const host = `http://${req.headers.host}`;
   const items = NEWS.items.map(({ modified: _m, date, image, ...n }) => {
