@@ -107,7 +107,7 @@ object ApiServiceLocator {
             apiInterface = retrofit.create(T::class.java)
             apis[T::class] = apiInterface
         }
-        return apiInterface
+        return apiInterface!!
     }
 
     inline fun <reified T : Any> getService(context: Context): T {
@@ -117,7 +117,7 @@ object ApiServiceLocator {
             apiInterface = retrofit.create(T::class.java)
             apis[T::class] = apiInterface
         }
-        return apiInterface
+        return apiInterface!!
     }
 
     fun getEcoZoneService(context: Context): EcoZonesApi {
