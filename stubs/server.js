@@ -739,8 +739,9 @@ function searchStations(list, q, openFilter) {
     .sort((a, b) => a.distance - b.distance);
 }
 const plugTypes = () => [...new Set(STATIONS.charging.flatMap((c) => c.chargers.flatMap((ch) => ch.plugtype.split(',').map((x) => x.trim()).filter(Boolean))))].sort();
-const COMPLAINT_TYPES = ['closed', 'not_existing', 'price_diesel', 'price_e5', 'price_e10', 'name', 'brand', 'street', 'city', 'postcode', 'opening_times', 'location'];
-const VEHICLE_TYPES = ['car', 'motorcycle', 'motorhome', 'caravan', 'truck', 'other'];
+// complaint types by index: 2-4 prices, 5-8 and 10 texts, 9 postcode, 11 position
+const COMPLAINT_TYPES = ['STATION_NOT_EXISTING', 'STATION_CLOSED', 'PRICE_E10', 'PRICE_E5', 'PRICE_DIESEL', 'NAME', 'BRAND', 'STREET', 'CITY', 'POSTCODE', 'OPENING_TIMES', 'LOCATION'];
+const VEHICLE_TYPES = ['CAR', 'MOTORCYCLE', 'CAMPER', 'CAR_WITH_TRAILER', 'VAN'];
 
 function backend(req, res, url, segs, buf) {
   const [first, ...rest] = segs;

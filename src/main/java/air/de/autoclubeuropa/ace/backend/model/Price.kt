@@ -1,7 +1,5 @@
 package air.de.autoclubeuropa.ace.backend.model
 
-import com.google.gson.annotations.SerializedName
-
 import java.util.Date
 
 /**
@@ -16,10 +14,10 @@ data class Price(
      * value is the backend's fuel key, also listed in R.array.fuel_type_mappings.
      */
     enum class TypeEnum(val value: String) {
-        @SerializedName("diesel") DIESEL("diesel"),
-        @SerializedName("e5") E5("e5"),
-        @SerializedName("e10") E10("e10"),
-        @SerializedName("cng_h") CNG_H("cng_h"),
-        @SerializedName("cng_l") CNG_L("cng_l")
+        E10("E10"),
+        E5("E5"),
+        DIESEL("DIESEL"),
+        CNG_H("CNG_H"),
+        CNG_L("CNG_L")
     }
 }

@@ -1,7 +1,5 @@
 package air.de.autoclubeuropa.ace.backend.model
 
-import com.google.gson.annotations.SerializedName
-
 /**
  * The vehicle of an emergency report.
  */
@@ -15,12 +13,11 @@ class Vehicle {
      * Values in the order of R.array.vehicle_type_mapping.
      */
     enum class TypeEnum(val value: String) {
-        @SerializedName("car") CAR("car"),
-        @SerializedName("motorcycle") MOTORCYCLE("motorcycle"),
-        @SerializedName("motorhome") MOTORHOME("motorhome"),
-        @SerializedName("caravan") CARAVAN("caravan"),
-        @SerializedName("truck") TRUCK("truck"),
-        @SerializedName("other") OTHER("other");
+        CAR("CAR"),
+        MOTORCYCLE("MOTORCYCLE"),
+        CAMPER("CAMPER"),
+        CAR_WITH_TRAILER("CAR_WITH_TRAILER"),
+        VAN("VAN");
 
         companion object {
             /**
