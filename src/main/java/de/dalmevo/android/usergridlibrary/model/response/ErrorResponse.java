@@ -18,7 +18,9 @@ public class ErrorResponse {
     public int task;
     public long timestamp;
 
-    public Throwable throwable;
+    // Set locally, never part of a response body; transient keeps Gson from reading the fields of
+    // Throwable, which a JVM with module checks refuses.
+    public transient Throwable throwable;
 
     @Override
     public String toString() {
