@@ -433,10 +433,10 @@ function runQuery(list, params) {
   const limit = Math.min(Math.max(parseInt(params.limit || '10', 10) || 10, 1), 1000);
   let offset = 0;
   if (params.cursor) {
-    try { offset = JSON.parse(Buffer.from(params.cursor, 'base64').toString('utf8')).offset; } catch (e) { fail(400, 'invalid_cursor', 'cursor not readable'); }
+    try { offset = JSON.parse(Buffer.from(params.cursor, 'base64url').toString('utf8')).offset; } catch (e) { fail(400, 'invalid_cursor', 'cursor not readable'); }
   }
   const page = out.slice(offset, offset + limit);
-  const cursor = offset + limit < out.length ? Buffer.from(JSON.stringify({ offset: offset + limit })).toString('base64') : undefined;
+  const cursor = offset + limit < out.length ? Buffer.from(JSON.stringify({ offset: offset + limit })).toString('base64url') : undefined;
   return { page, cursor, select: q.select };
 }
 

@@ -62,6 +62,17 @@ object StandIn {
 
     fun reset() = request("POST", "/_reset")
 
+    /** The stand-in's seed data (stubs/data/usergrid.json), e.g. a stored user's password. */
+    val seed: JSONObject by lazy {
+        JSONObject(generateSequence(File("").absoluteFile) { it.parentFile }
+            .map { File(it, "stubs/data/usergrid.json") }.first { it.exists() }.readText())
+    }
+
+    fun seedUser(username: String): JSONObject {
+        val users = seed.getJSONArray("users")
+        return (0 until users.length()).map { users.getJSONObject(it) }.first { it.getString("username") == username }
+    }
+
     fun received(kind: String) = JSONArray(request("GET", "/_received/$kind").second)
 
     /** A raw request for test setup and checks; answers status and body. */

@@ -61,6 +61,18 @@ abstract class UserGridTestBase {
         UserGridUtil.getAppClientPassword(context, Base64.decode(context.getString(R.string.userGridPassword), Base64.NO_WRAP))
     )
 
+    /** The technical user as the app sets it as the default user. */
+    fun technicalUser() = de.dalmevo.android.usergridlibrary.model.User(context.getString(R.string.userGridUser),
+        org.json.JSONObject(technicalUserTokenRequest().toString()).getString("password"))
+
+    /** Answers the action of a UserActionListener call or its ErrorResponse. */
+    fun userAction(call: (de.dalmevo.android.usergridlibrary.listener.UserActionListener) -> Unit): Any? = await { done ->
+        call(object : de.dalmevo.android.usergridlibrary.listener.UserActionListener {
+            override fun onActionPerformed(response: de.dalmevo.android.usergridlibrary.model.response.UserActionResponse) = done(response)
+            override fun onError(response: ErrorResponse?) = done(response)
+        })
+    }
+
     /** Runs an entity call and answers its EntityResponse or its ErrorResponse. */
     fun <T : UserGridEntity> entityCall(call: (EntityListener<T>, ErrorListener) -> Unit): Any? =
         await { done -> call(EntityListener<T> { done(it) }, ErrorListener { done(it) }) }
