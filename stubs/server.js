@@ -614,7 +614,9 @@ async function usergrid(req, res, url, segs, buf) {
     if (!targetId) return null;
     if (rel === 'roles' || rel === 'groups' || rel === 'devices') return findEntity(s, rel, targetId);
     if (target.length >= 2) return findEntity(s, target[0], target.slice(1).join('/'));
-    return entityByUuid(s, targetId) || findEntity(s, rel, targetId);
+    const v = targetId.toLowerCase();
+    return linked(s, e, rel).find((x) => x.uuid === targetId || (typeof x.name === 'string' && x.name.toLowerCase() === v)) ||
+      entityByUuid(s, targetId) || findEntity(s, rel, targetId);
   };
   const rp = `/${colName}/${e.uuid}/${rel}`;
   if (!targetId) {

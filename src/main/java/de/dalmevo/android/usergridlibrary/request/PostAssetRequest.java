@@ -92,6 +92,8 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
         mBytesTotal = bytes.length;
 
         try {
+            // getRequestBody is null here, so output is not enabled yet.
+            urlConnection.setDoOutput(true);
             DataOutputStream os = new DataOutputStream(urlConnection.getOutputStream());
 
             // The part headers end with an empty line, and the raw file bytes follow directly.
