@@ -110,7 +110,7 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
         binding.btnExpand?.also { btn ->
             savedInstanceState?.let {
                 // The key must match the one written in onSaveInstanceState.
-                adjustBottomSheetOnTablet(btn, context, savedInstanceState.getBoolean("savedInstanceBottomSheetExpanded"))
+                btn.adjustBottomSheetOnTablet(context, savedInstanceState.getBoolean("savedInstanceBottomSheetExpanded"))
             }
 
             val svBottomSheet = binding.svBottomSheet
@@ -194,6 +194,7 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
     override fun onDestroy() {
         super.onDestroy()
         binding.mapView.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -255,10 +256,14 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
             if (it) {
                 updateExplanationVisibility(true)
                 locationProvider.getCurrentLocation {
+                    // A fix after the grant cancels the no-GPS timeout, as in onViewCreated.
+                    handler.removeCallbacksAndMessages(null)
                     mPosition = it
                     positionToCurrentPosition(it)
                 }
             } else {
+                // Without the permission the explanation shows instead of the no-GPS dialog.
+                handler.removeCallbacksAndMessages(null)
                 updateExplanationVisibility(false)
             }
         }
@@ -269,7 +274,7 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
             binding.btnExpand?.also { btn ->
-                adjustBottomSheetOnTablet(btn, context, slideOffset > 0)
+                btn.adjustBottomSheetOnTablet(context, slideOffset > 0)
             }
             adjustMapPaddingOnTablet()
         }
@@ -348,7 +353,7 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
             // create blur background for missing location layout
             mGoogleMap?.snapshot {
                 val blurBG : BitmapDrawable? = context?.let { contextNotNull ->
-                    blur(it, contextNotNull, true, 0f, 0f)
+                    it?.blur(contextNotNull, true)
                     ?.let { bmp ->
                         BitmapDrawable(resources, bmp)
                     }

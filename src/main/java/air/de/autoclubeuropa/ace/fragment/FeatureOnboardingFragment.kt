@@ -23,7 +23,7 @@ import android.view.ViewGroup
  */
 class FeatureOnboardingFragment : DataBindingBaseFragment<FragmentFeatureOnboardingBinding>() {
     override fun onAttach(context: Context) {
-        setHasTitle(false)
+        hasTitle = false
         super.onAttach(context)
     }
 

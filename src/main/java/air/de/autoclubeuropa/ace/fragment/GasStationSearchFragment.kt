@@ -212,7 +212,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
         }
 
         if (resultList.isNotEmpty()) {
-            showResults(resultList)
+            showResults(resultList.toList())
         }
 
         binding.tvPlugChoice.setOnClickListener(this)
@@ -233,7 +233,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
             }
         })
 
-        mGeocoder = Geocoder(context, Locale.getDefault())
+        mGeocoder = Geocoder(requireContext(), Locale.getDefault())
 
         val vehicles = context?.let { readCarsFromRoomDB(it) }
         // The fuel comes from the saved vehicle, falling back to vehicle 0 when the saved index is
@@ -318,7 +318,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
 
         // Create token for current geo position
         val tokenView = LayoutInflater.from(context).inflate(R.layout.layout_current_location_token, null)
-        val textView = tokenView.findViewById<TextView>(R.id.etCurrentLocationToken)
+        val textView = tokenView.findViewById<TextView>(R.id.etCurrentLocationToken)!!
         textView.text = TextUtils.concat("\uD83D\uDCCD", textView.text)
         if (resources.getBoolean(R.bool.isTablet)) {
             textView.text = TextUtils.concat("\uD83D\uDCCD", getString(R.string.mobility_planner_location))
@@ -347,7 +347,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
             val json = prefs.getString("resultList", "")
             if (!TextUtils.isEmpty(json)) {
                 val gson = Gson()
-                val results: List<GasStation> = gson.fromJson<List<GasStation>>(json!!, ResultListType().type)
+                val results: List<GasStation> = gson.fromJson<List<GasStation>>(json!!, GasStationListTypeToken().type)
                 resultList.clear()
                 resultList.addAll(results)
             }
@@ -378,7 +378,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
 
 
         if (savedInstanceState?.containsKey("location") ?: false) {
-            binding.viewModel?.setStart(savedInstanceState?.getString("location") ?: "")
+            binding.viewModel?.start = savedInstanceState?.getString("location") ?: ""
         }
 
         binding.rvResults.layoutManager = LinearLayoutManager(context)
@@ -399,7 +399,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 }
             }
         } else {
-            locationProvider.requestLocationPermission(LocationPermissionCallback(this))
+            locationProvider.requestLocationPermission(CurrentLocationCallback(this))
         }
 
         // Validate backend address
@@ -588,7 +588,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 putSerializable("argGasStation", gasStation)
                 putInt("argFuelType", selectedFuel)
             }
-            if (gasStation.isEChargingStation()) {
+            if (gasStation.isEChargingStation) {
                 startFragmentActivityForResult(
                     this,
                     ChargingStationDetailFragment::class,
@@ -674,7 +674,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
             R.id.spSorting -> binding.spSortingInvisible.performClick()
             R.id.tvPlugChoice -> {
                 val bottomSheetPlugs = ChargingPlugTypesBottomSheet().apply {
-                    setCallback(this@GasStationSearchFragment)
+                    callback = this@GasStationSearchFragment
                 }
                 // commitNow makes the sheet findable by tag at once, which updatePlugs relies on
                 // when plug types arrive later.
@@ -718,7 +718,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 // same message as finding no match.
                 val address = "${binding.etLocation.text}, Deutschland"
                 val addresses = mGeocoder.getFromLocationName(address, 1)
-                if (addresses.isNotEmpty()) {
+                if (addresses != null && addresses.isNotEmpty()) {
                     mLocation.latitude = addresses[0].latitude
                     mLocation.longitude = addresses[0].longitude
                     mMaxDistance = Math.max(binding.seekBar.progress, 1)
@@ -910,7 +910,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                     // Elvis binds tighter than ">=", so this compares (max charger power, or 0.0
                     // when no charger reports one) against the slider. Stations without any power
                     // value therefore pass only while the slider is at 0.
-                    if (gasStation.chargers.asSequence().mapNotNull { it.power }.max() ?: 0.0 >= power) {
+                    if (gasStation.chargers.asSequence().mapNotNull { it.power }.maxOrNull() ?: 0.0 >= power) {
                         resultList.add(gasStation)
                     }
                 }
@@ -1002,8 +1002,8 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 when (selectedSorting) {
                     0 -> adapter.updateList(
                         resultList.asSequence()
-                            .sortedWith(SortedByComparator1())
-                            .sortedWith(SortedByDescendingComparator1(ctx))
+                            .sortedWith(DistanceComparator())
+                            .sortedWith(FavoriteFirstComparator1(ctx))
                             .toList(),
                         keepSelection,
                         selectedFuel
@@ -1013,9 +1013,9 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                             adapter.updateList(
                                 resultList
                                     .asSequence()
-                                    .filter(FuelTypeFilter(fuelType))
-                                    .sortedWith(SortedByComparator2(fuelType))
-                                    .sortedWith(SortedByDescendingComparator3(ctx))
+                                    .filter(HasFuelPriceFilter(fuelType))
+                                    .sortedWith(PriceComparator(fuelType))
+                                    .sortedWith(FavoriteFirstComparator3(ctx))
                                     .toList(),
                                 keepSelection,
                                 selectedFuel
@@ -1023,10 +1023,10 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                         } else {
                             // For charging stations the shared list is sorted in place first. The
                             // stable sort below then keeps that order among equal elements.
-                            resultList.sortWith(UpdateAdapterListComparator)
+                            resultList.sortWith(ChargerPowerComparator)
                             adapter.updateList(
                                 resultList
-                                    .sortedWith(SortedByDescendingComparator2(ctx)),
+                                    .sortedWith(FavoriteFirstComparator2(ctx)),
                                 keepSelection,
                                 selectedFuel
                             )

@@ -97,7 +97,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
                 OnMapAndViewReadyListener(
                     binding.mapView,
                     object :
-                        OnMapAndViewReadyListener.OnGlobalLayoutAndMapReadyListener() {
+                        OnMapAndViewReadyListener.OnGlobalLayoutAndMapReadyListener {
                         override fun onMapReady(googleMap: GoogleMap?) {
                             mGoogleMap = googleMap
                             // The cluster manager is only created while the fragment still has a
@@ -150,7 +150,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
             //Generate custom view for current location marker
             val rootView = LayoutInflater.from(context)
                 .inflate(R.layout.layout_current_location_token, null)
-            val textView = rootView.findViewById<TextView>(R.id.etCurrentLocationToken)
+            val textView = rootView.findViewById<TextView>(R.id.etCurrentLocationToken)!!
             textView.text = TextUtils.concat("📍", textView.text)
             val viewSpan = ViewSpan(rootView)
             mCurrentLocationCharSequence = SpannableString("📍")
@@ -185,7 +185,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
             // from an earlier session.
             if (savedInstanceState != null) {
                 val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-                val listString = preferences.getString("resultList", "")
+                val listString = preferences.getString("resultListLawyers", "")
 
                 if (!TextUtils.isEmpty(listString)) {
                     val gson = Gson()
@@ -210,7 +210,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
             }
 
             //Set adapter mode depending on list/detail view
-            adapter.setSelectionHighlightEnabled(resources.getBoolean(R.bool.isTablet))
+            adapter.selectionHighlightEnabled = resources.getBoolean(R.bool.isTablet)
 
             adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
@@ -285,7 +285,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // The results go to the default SharedPreferences rather than the Bundle; they are read
         // back in onViewCreated.
-        preferences.edit().putString("resultList", Gson().toJson(resultList)).apply()
+        preferences.edit().putString("resultListLawyers", Gson().toJson(resultList)).apply()
         outState.putString("location", binding.etLocation.text.toString())
 
         // On phones only the map state is saved; on tablets only the selected list position is
@@ -340,7 +340,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
         return null
     }
 
-    override fun onLawyerItemClicked(lawyer: Lawyer?) {
+    override fun onLawyerItemClicked(lawyer: Lawyer) {
         val isTablet = resources.getBoolean(R.bool.isTablet)
 
         if (isTablet) {
@@ -394,7 +394,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
     }
 
     override fun onClusterItemClick(item: LawyerClusterItem?): Boolean {
-        onLawyerItemClicked(item?.lawyer)
+        item?.lawyer?.let { onLawyerItemClicked(it) }
         return true
     }
 
@@ -579,7 +579,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
                 )
 
                 //Search around the first matching address
-                if (!addressList.isEmpty()) {
+                if (addressList != null && !addressList.isEmpty()) {
                     val location = Location("userLocation")
                     location.latitude = addressList[0].latitude
                     location.longitude = addressList[0].longitude

@@ -161,7 +161,7 @@ class LoginFragment : DataBindingBaseFragment<FragmentLoginBinding>(), TextWatch
         val activity = activity ?: return;
         Toast.makeText(activity, R.string.login_successful, Toast.LENGTH_SHORT).show()
         val user = User().apply {
-            customerId = binding.etCustomerId.text.toString()
+            customerId = binding.etCustomerId.text.toString().trim()
             firstName = binding.etFirstName.text.toString()
             lastName = binding.etLastName.text.toString()
         }
@@ -174,7 +174,7 @@ class LoginFragment : DataBindingBaseFragment<FragmentLoginBinding>(), TextWatch
 
         val defaultSharedPref = PreferenceManager.getDefaultSharedPreferences(activity)
         // only show fingerprint dialog if hardware is available and the user hasn't made a choice yet
-        if (activity.isHardwareSupported() && activity.isFingerprintAvailable() &&
+        if (isHardwareSupported(activity) && isFingerprintAvailable(activity) &&
                 defaultSharedPref.getBoolean("prefNeverUserFingerprint", false).not() &&
                 defaultSharedPref.getBoolean("prefUseFingerprint", false).not()) {
             askForFingerprint(user)

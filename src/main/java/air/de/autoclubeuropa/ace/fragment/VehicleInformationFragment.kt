@@ -47,7 +47,7 @@ class VehicleInformationFragment :
 
         context?.let {
             val cars: MutableList<Car> =
-                readCarsFromRoomDB(it)
+                readCarsFromRoomDB(it).toMutableList()
 
             val viewModels: MutableList<VehicleViewModel> =
                 cars.map { car ->

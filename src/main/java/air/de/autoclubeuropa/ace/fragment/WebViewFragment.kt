@@ -46,11 +46,11 @@ class WebViewFragment : DataBindingBaseFragment<FragmentWebViewBinding>(), DataU
 
     private lateinit var mEntry: WebViewEntry
 
-    override val toolbarTitle: CharSequence
-        get() = mEntry.title
+    override fun getToolbarTitle(): CharSequence =
+        mEntry.title
 
-    override val pageName: String
-        get() = mEntry.trackingName
+    override fun getPageName(): String? =
+        mEntry.trackingName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
