@@ -16,6 +16,7 @@ import de.dalmevo.android.usergridlibrary.request.UpdateAppUserRequest
 import de.dalmevo.android.usergridlibrary.task.MailService
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,13 +93,17 @@ class UserGridAccountTest : UserGridTestBase() {
 
     @Test
     fun sendsAMailThroughTheMailer() {
+        // MailService holds its listener weakly: the test keeps it until the answer is there
+        var listener: MailServiceListener? = null
         val result = await<Any?> { done ->
-            MailService(technicalUserTokenRequest(), context.getString(R.string.userGridOrgId), context.getString(R.string.userGridAppId),
-                object : MailServiceListener {
-                    override fun onMailSuccess() = done(true)
-                    override fun onMailError(reason: Email.Error?, errorResponse: ErrorResponse?) = done(reason?.error ?: errorResponse)
-                }).execute(Email("service@club.localhost", "erika@neu.localhost", "Rückruf", "Bitte rufen Sie mich an."))
+            listener = object : MailServiceListener {
+                override fun onMailSuccess() = done(true)
+                override fun onMailError(reason: Email.Error?, errorResponse: ErrorResponse?) = done(reason?.error ?: errorResponse)
+            }
+            MailService(technicalUserTokenRequest(), context.getString(R.string.userGridOrgId), context.getString(R.string.userGridAppId), listener)
+                .execute(Email("service@club.localhost", "erika@neu.localhost", "Rückruf", "Bitte rufen Sie mich an."))
         }
+        assertNotNull(listener)
         assertEquals(true, result)
         val mail = StandIn.received("mails").getJSONObject(0)
         assertEquals("service@club.localhost", mail.getString("to"))
