@@ -81,6 +81,11 @@ public class ListItemContactTitleBindingImpl extends ListItemContactTitleBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so that a setter called while binding marks its bit for

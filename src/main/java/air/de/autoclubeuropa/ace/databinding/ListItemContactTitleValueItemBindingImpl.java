@@ -106,6 +106,11 @@ public class ListItemContactTitleValueItemBindingImpl extends ListItemContactTit
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so that a setter called while binding marks its bit for

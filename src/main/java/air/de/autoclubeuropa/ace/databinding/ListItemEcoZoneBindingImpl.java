@@ -97,6 +97,11 @@ public class ListItemEcoZoneBindingImpl extends ListItemEcoZoneBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so that a setter called while binding marks its bit for

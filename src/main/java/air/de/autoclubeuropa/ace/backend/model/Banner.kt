@@ -2,11 +2,15 @@ package air.de.autoclubeuropa.ace.backend.model
 
 import air.de.autoclubeuropa.ace.model.MainMenuEntry
 import android.content.res.Configuration
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import de.dalmevo.android.usergridlibrary.model.UserGridEntity
 import java.io.Serializable
 
+@Entity(tableName = "banner")
 class Banner : UserGridEntity(), Serializable {
+    @PrimaryKey
     var id = ""
 
     @Expose
