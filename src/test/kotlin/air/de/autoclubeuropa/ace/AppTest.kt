@@ -1,0 +1,108 @@
+package air.de.autoclubeuropa.ace
+
+import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.InstallationTokenResult
+import de.dalmevo.android.usergridlibrary.StandIn
+import de.dalmevo.android.usergridlibrary.TestKeyStoreProvider
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * Runs the app under Robolectric against the stand-in server, with what a phone's host would
+ * provide: an AndroidKeyStore, Firebase initialised at process start (the job of the manifest's
+ * FirebaseInitProvider, which Robolectric does not create) and an installation token.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInstallations::class])
+abstract class AppTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandIn.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StandIn.stop()
+    }
+
+    val app: AceApplication get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun host() {
+        StandIn.reset()
+        TestKeyStoreProvider.install()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+    }
+
+    /** Runs the main looper until [done] holds, letting background threads work meanwhile. */
+    fun waitFor(seconds: Long = 15, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "condition not met within $seconds s" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper for a while, for work that leaves nothing to wait for. */
+    fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The activity [from] started last, created and resumed the way the system would. */
+    fun <A : Activity> follow(from: Activity): A {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { settle(200) }
+    }
+
+    /** Opens the app from its launcher: AppEntry routes to the start screen. */
+    fun startApp(): StartFragmentActivity {
+        val entry = Robolectric.buildActivity(AppEntry::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        return follow(entry)
+    }
+
+    /** The texts shown in [view]'s visible subtree, in drawing order. */
+    fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
+
+/** The host's Firebase Installations service, which would ask Google's servers for a token. */
+@Implements(FirebaseInstallations::class)
+class ShadowFirebaseInstallations {
+    @Implementation
+    fun getToken(forceRefresh: Boolean): Task<InstallationTokenResult> = Tasks.forResult(
+        InstallationTokenResult.builder().setToken("installation-token")
+            .setTokenExpirationTimestamp(Long.MAX_VALUE).setTokenCreationTimestamp(0).build()
+    )
+}
