@@ -83,7 +83,7 @@ class LawyerListAdapter(private var lawyerList: List<Lawyer>, private val callba
         icon?.mutate()?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         holder.viewDataBinding.ivIndicator.setImageDrawable(icon)
         holder.viewDataBinding.callback = object: LawyerViewModelCallback {
-            override fun onLawyerItemClicked(lawyer: Lawyer) {
+            override fun onLawyerItemClicked(lawyer: Lawyer?) {
                 // indexOf returns the first equal lawyer, or -1, which highlights no row.
                 if (selectionHighlightEnabled) selected = lawyerList.indexOf(lawyer)
                 callback.onLawyerItemClicked(lawyer)

@@ -340,7 +340,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
         return null
     }
 
-    override fun onLawyerItemClicked(lawyer: Lawyer) {
+    override fun onLawyerItemClicked(lawyer: Lawyer?) {
         val isTablet = resources.getBoolean(R.bool.isTablet)
 
         if (isTablet) {
@@ -394,7 +394,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
     }
 
     override fun onClusterItemClick(item: LawyerClusterItem?): Boolean {
-        item?.lawyer?.let { onLawyerItemClicked(it) }
+        onLawyerItemClicked(item?.lawyer)
         return true
     }
 

@@ -45,6 +45,6 @@ class LawyerViewModel(val lawyer: Lawyer?) {
     }
 
     interface LawyerViewModelCallback {
-        fun onLawyerItemClicked(lawyer: Lawyer)
+        fun onLawyerItemClicked(lawyer: Lawyer?)
     }
 }

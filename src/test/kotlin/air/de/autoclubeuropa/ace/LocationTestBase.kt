@@ -1,0 +1,105 @@
+package air.de.autoclubeuropa.ace
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.Address
+import android.location.Geocoder
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.time.Duration
+import java.util.Locale
+
+/**
+ * The host's geocoder (no Play services here): typed names and reverse lookups answer with the
+ * places a test sets. Robolectric's own shadow leaves the blocking name lookup to a service that
+ * is not there.
+ */
+@Implements(Geocoder::class)
+class ShadowTypedPlaces {
+    companion object {
+        val names = mutableMapOf<String, Address>()
+        var reverse: List<Address> = emptyList()
+    }
+
+    /** The app asks for "<typed text>, Deutschland" or the typed text itself. */
+    @Implementation
+    fun getFromLocationName(name: String, max: Int): List<Address> = listOfNotNull(names[name.substringBefore(",").trim()])
+
+    @Implementation
+    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> = reverse.take(max)
+}
+
+/** Jobs that open from the start screen's menu, with typed places and intent handlers of the host. */
+@Config(shadows = [ShadowTypedPlaces::class])
+abstract class LocationTestBase : AppTest() {
+
+    @Before
+    fun noPlaces() {
+        ShadowTypedPlaces.names.clear()
+        ShadowTypedPlaces.reverse = emptyList()
+    }
+
+    /** As waitFor, with the host's clock running meanwhile (layout passes, posted work). */
+    fun until(seconds: Long = 15, done: () -> Boolean) = waitFor(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        done()
+    }
+
+    /** Lets [millis] of the host's time pass. */
+    fun pass(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun place(name: String, lat: Double, lng: Double, street: String? = null, postcode: String? = null) =
+        Address(Locale.GERMANY).apply {
+            latitude = lat; longitude = lng; locality = name; thoroughfare = street; postalCode = postcode
+            ShadowTypedPlaces.names[name] = this
+        }
+
+    fun View.find(pred: (View) -> Boolean): View? = if (pred(this)) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(pred) } }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <V : View> View.byId(id: Int): V = find { it.id == id } as V? ?: error("no view ${app.resources.getResourceEntryName(id)}")
+
+    /** The visible view showing [text]. */
+    fun View.withText(text: String): View =
+        find { it.visibility == View.VISIBLE && it is TextView && it.text.toString() == text } ?: error("no \"$text\" in ${visibleTexts(this)}")
+
+    /** The row of a list that shows [text]. */
+    fun ViewGroup.row(text: String): View = (0 until childCount).map { getChildAt(it) }
+        .firstOrNull { visibleTexts(it).contains(text) } ?: error("no row \"$text\" in ${visibleTexts(this)}")
+
+    /** Taps the start screen's menu tile [id] and follows to the screen it opens. */
+    fun <A : Activity> openTile(start: Activity, id: Int): A {
+        start.window.decorView.find { it.tag == id }!!.performClick()
+        return follow(start)
+    }
+
+    inline fun <reified F : Fragment> FragmentActivity.fragment(): F = supportFragmentManager.all().filterIsInstance<F>().first()
+
+    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** Lets the host answer [action] intents for [schemes], as a phone's dialer, mail app or browser would. */
+    fun handles(action: String, vararg schemes: String) {
+        val pm = shadowOf(app.packageManager)
+        val handler = ComponentName("host.apps", "host.apps.$action")
+        pm.addActivityIfNotPresent(handler)
+        pm.addIntentFilterForActivity(handler, IntentFilter(action).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            schemes.forEach { addDataScheme(it) }
+        })
+    }
+
+    fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity ?: error("nothing started")
+}
