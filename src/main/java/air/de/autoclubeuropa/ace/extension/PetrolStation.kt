@@ -28,7 +28,11 @@ fun Address.formatted(): String? {
  */
 fun Price.TypeEnum.toPriceType(mappings: Array<String>): Int = mappings.indexOfFirst { it == this.value }
 
-fun PetrolStation.toGasStation(context: Context) : GasStation {
+/**
+ * Null for a station without a location, which callers leave out.
+ */
+fun PetrolStation.toGasStation(context: Context) : GasStation? {
+    val location = location ?: return null
     // A missing distance counts as 0 km; otherwise 2500 becomes 2.5.
     val distanceInKm = (distance ?: 0.0) / 1000.0
     // Newest price timestamp in epoch millis; null when no price carries a date.
@@ -57,8 +61,8 @@ fun PetrolStation.toGasStation(context: Context) : GasStation {
         address?.formatted() ?: "",
         prices,
         priceUpdate,
-        location!!.latitude ?: 0.0,
-        location!!.longitude ?: 0.0,
+        location.latitude ?: 0.0,
+        location.longitude ?: 0.0,
         openingTimes?.filter { it.title != null && it.value != null }
             ?.map { it.title to it.value!! }
             ?.map { (key, value) ->

@@ -1,0 +1,295 @@
+package air.de.autoclubeuropa.ace
+
+import air.de.autoclubeuropa.ace.activity.TabletSearchActivity
+import air.de.autoclubeuropa.ace.backend.model.Plug
+import air.de.autoclubeuropa.ace.databinding.BottomSheetGasStationMistakesBinding
+import air.de.autoclubeuropa.ace.databinding.ListItemGasStationBinding
+import air.de.autoclubeuropa.ace.fragment.GasStationDetailFragment
+import air.de.autoclubeuropa.ace.fragment.GasStationSearchFragment
+import air.de.autoclubeuropa.ace.fragment.GasStationSplitFragment
+import air.de.autoclubeuropa.ace.fragment.dialog.GasStationSettingsDialog
+import air.de.autoclubeuropa.ace.fragment.bottomsheet.ChargingPlugTypesBottomSheet
+import air.de.autoclubeuropa.ace.util.readFavoritePlugs
+import air.de.autoclubeuropa.ace.util.readPlugTypes
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.os.Handler
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.CompoundButton
+import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import de.dalmevo.android.usergridlibrary.StandIn
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.Locale
+import java.util.concurrent.Executor
+
+/** G1, G2, G6, G7: searching stations from the start screen's stations tile. */
+class StationSearchTest : StationTest() {
+
+    @Test
+    fun typedPlaceListsStationsInRangeFavouritesFirst() {
+        prefs().putBoolean("prefShowClosedStations", true).putStringSet("prefFavorites", setOf("p-ber-06")).commit()
+        val search = openSearch()
+        type(search, "Berlin Mitte")
+        until { names(search).size == 6 }
+        // the favourite lies outside the 10 km radius and still comes first, then by distance
+        assertEquals(listOf("Freie Tankstelle", "TotalEnergies", "ARAL", "star", "JET", "Shell"), names(search))
+        assertTrue(rows(search)[1], rows(search)[1].contains("1,4 km") || rows(search)[1].contains("1.4 km"))
+        search.binding.seekBar.progress = 3
+        search.onStopTrackingTouch(search.binding.seekBar)
+        until { names(search).size == 3 }
+        assertEquals(3000, StandIn.received("searches").let { it.getJSONObject(it.length() - 1).getInt("radius") })
+        search.binding.fabMapList.performClick()
+        assertEquals(View.VISIBLE, search.binding.mapView.visibility)
+        assertEquals(View.INVISIBLE, search.binding.rvResults.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun tabletShowsListBesideMapAndRowDetailInPane() {
+        prefs().putBoolean("prefShowClosedStations", true).commit()
+        val split = openTabletSearch()
+        val search = split.childFragmentManager.findFragmentById(R.id.fragmentSearch) as GasStationSearchFragment
+        type(search, "Berlin Mitte")
+        // the results reach the map pane before its map is ready
+        until { names(search).size == 5 }
+        rowViews(search).first { "Shell" in visibleTexts(it) }.performClick()
+        until { split.childFragmentManager.findFragmentById(R.id.detailsContainer) is GasStationDetailFragment }
+        settle()
+        assertTrue(split.isDetailsVisible)
+        val pane = visibleTexts(split.requireView().findViewById(R.id.detailsContainer))
+        assertTrue(pane.toString(), pane.any { "Kaiserdamm 88, 14057 Berlin" in it } && pane.contains(String.format("%.3f", 1.739)))
+    }
+
+    @Test
+    fun showClosedStationsSettingChangesNextSearch() {
+        val search = openSearch()
+        type(search, "Berlin Mitte")
+        until { StandIn.received("searches").length() == 1 }
+        val activity = search.requireActivity()
+        shadowOf(activity).clickMenuItem(R.id.menu_settings)
+        val settings: FragmentActivity = follow(activity)
+        settings.findViewById<SwitchCompat>(R.id.swShowClosedStations).performClick()
+        settings.finish()
+        type(search, "Berlin Mitte")
+        until { StandIn.received("searches").length() == 2 }
+        val openOnly = (0..1).map { StandIn.received("searches").getJSONObject(it).getString("openOnly") }
+        assertEquals(listOf("true", "false"), openOnly)
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun tabletSettingsDialogChangesNextSearch() {
+        val split = openTabletSearch()
+        val search = split.childFragmentManager.findFragmentById(R.id.fragmentSearch) as GasStationSearchFragment
+        shadowOf(split.requireActivity()).clickMenuItem(R.id.menu_settings)
+        settle()
+        val dialog = search.childFragmentManager.findFragmentByTag("settings") as GasStationSettingsDialog
+        (firstOf(dialog.requireView()) { it is CompoundButton } as CompoundButton).performClick()
+        type(search, "Berlin Mitte")
+        until { StandIn.received("searches").length() == 1 }
+        assertEquals("false", StandIn.received("searches").getJSONObject(0).getString("openOnly"))
+    }
+
+    @Test
+    fun favouritePlugsFilterTheNextChargingSearch() {
+        prefs().putInt("prefSelectedFuelType", 3).commit()
+        val search = openSearch()
+        type(search, "Berlin Mitte")
+        until { names(search).size == 4 }
+        until { readPlugTypes(app) != null }
+        search.binding.tvPlugChoice.performClick()
+        val sheet = search.childFragmentManager.findFragmentByTag("bottomSheetPlugs") as ChargingPlugTypesBottomSheet
+        val binding = DataBindingUtil.getBinding<BottomSheetGasStationMistakesBinding>(sheet.requireView())!!
+        val plugs = laidOut(binding.rvMistakes)
+        assertEquals(listOf("CCS", "CHAdeMO", "Schuko", "Tesla Supercharger", "Type 1", "Type 2"), plugs.map { visibleTexts(it).single() })
+        plugs[0].performClick()
+        binding.btnSelectMistake.performClick()
+        assertEquals(listOf(Plug("CCS")), readFavoritePlugs(app))
+        assertEquals("Stecker: 1 ausgewählt", search.binding.tvPlugChoice.text.toString())
+        until { names(search).size == 2 }
+        assertEquals(listOf("Ladepark Alexanderplatz", "Schnelllader Tempelhof"), names(search))
+    }
+
+    @Test
+    fun unknownPlaceShowsNoPosition() {
+        val search = openSearch()
+        type(search, "Nirgendwo")
+        settle()
+        assertEquals(View.VISIBLE, search.binding.tvEmpty.visibility)
+        assertEquals("Zu Ihrer Eingabe wurde kein Ort gefunden.", search.binding.tvEmpty.text.toString())
+        assertEquals(0, StandIn.received("searches").length())
+    }
+
+    @Test
+    fun powerSliderDropsChargersBelowItAndStationsWithoutPower() {
+        prefs().putInt("prefSelectedFuelType", 3).commit()
+        val search = openSearch()
+        type(search, "Berlin Mitte")
+        // a station whose chargers report no power is listed while the slider is at 0
+        until { names(search).size == 4 }
+        assertTrue(names(search).contains("Ladesäule Friedrichshain"))
+        search.binding.seekBarPower.progress = 50
+        search.onStopTrackingTouch(search.binding.seekBarPower)
+        until { names(search).size == 2 }
+        assertEquals(listOf("Ladepark Alexanderplatz", "Schnelllader Tempelhof"), names(search))
+    }
+
+    @Test
+    fun priceSortingPutsFavouritesFirstThenCheapest() {
+        prefs().putBoolean("prefShowClosedStations", true).putInt("prefSelectedSorting", 1)
+            .putStringSet("prefFavorites", setOf("p-ber-03")).commit()
+        val search = openSearch()
+        type(search, "Berlin Mitte")
+        until { names(search).size == 5 }
+        assertEquals(listOf("TotalEnergies", "JET", "star", "Shell", "ARAL"), names(search))
+    }
+
+    @Test
+    fun recreatedSearchPageKeepsItsResults() {
+        prefs().putBoolean("prefShowClosedStations", true).commit()
+        val start = startApp()
+        tagged(start.window.decorView, R.id.btnServiceStation)!!.performClick()
+        val controller = followController<FragmentActivity>(start)
+        type(searchOf(controller.get()), "Berlin Mitte")
+        until { names(searchOf(controller.get())).size == 5 }
+        controller.recreate()
+        settle()
+        assertEquals(listOf("TotalEnergies", "ARAL", "star", "JET", "Shell"), names(searchOf(controller.get())))
+    }
+
+    @Test
+    fun unavailableFuelShowsHintAndKeepsFuel() {
+        val search = openSearch()
+        search.binding.spFuelTypeInvisible.setSelection(7)
+        settle()
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Kraftstoff nicht verfügbar"))
+        assertEquals("Super E10", search.binding.spFuelType.text.toString())
+    }
+}
+
+/** Opening the stations tile, typing places and reading the list, for the station tests. */
+@Config(shadows = [ShadowPlaces::class, ShadowRetrofitPlatform::class], instrumentedPackages = ["retrofit2"])
+abstract class StationTest : AppTest() {
+
+    @Before
+    fun places() {
+        ShadowPlaces.places.clear()
+        ShadowPlaces.places["Berlin Mitte, Deutschland"] = 52.5200 to 13.4050
+    }
+
+    fun prefs() = PreferenceManager.getDefaultSharedPreferences(app).edit()
+
+    /** Like waitFor, with the host's clock running, so layout passes and delayed work happen. */
+    fun until(seconds: Long = 15, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "condition not met within $seconds s" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun firstOf(root: View, match: (View) -> Boolean): View? = when {
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { firstOf(root.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** The first visible view under [root] whose tag is [tag] (start screen tiles carry their screen id). */
+    fun tagged(root: View, tag: Any): View? = firstOf(root) { it.tag == tag && it.visibility == View.VISIBLE }
+
+    fun <A : Activity> followController(from: Activity): ActivityController<A> {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(cls, intent).setup().also { settle(200) }
+    }
+
+    fun searchOf(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<GasStationSearchFragment>().first()
+
+    /** Taps the stations tile on the start screen and returns the search page it opens. */
+    fun openSearch(): GasStationSearchFragment {
+        val start = startApp()
+        tagged(start.window.decorView, R.id.btnServiceStation)!!.performClick()
+        return searchOf(follow(start))
+    }
+
+    /** The same on a tablet: the split page of the search activity. */
+    fun openTabletSearch(): GasStationSplitFragment {
+        val start = startApp()
+        tagged(start.window.decorView, R.id.btnServiceStation)!!.performClick()
+        val activity: TabletSearchActivity = follow(start)
+        return activity.supportFragmentManager.fragments.filterIsInstance<GasStationSplitFragment>().first()
+    }
+
+    fun type(search: GasStationSearchFragment, place: String) {
+        search.binding.etLocation.setText(place)
+        search.binding.etLocation.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** The rows [rv] shows, laid out on a tall screen, with their bindings done. */
+    fun laidOut(rv: RecyclerView): List<View> {
+        until { true }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 6000)
+        return (0 until rv.childCount).map { rv.getChildAt(it).apply { DataBindingUtil.getBinding<ViewDataBinding>(this)?.executePendingBindings() } }
+    }
+
+    fun rowViews(search: GasStationSearchFragment) =
+        if (search.binding.rvResults.visibility == View.VISIBLE) laidOut(search.binding.rvResults) else emptyList()
+
+    fun rows(search: GasStationSearchFragment) = rowViews(search).map { visibleTexts(it).joinToString(" | ") }
+
+    /** The station names of the list, top down. */
+    fun names(search: GasStationSearchFragment) =
+        rowViews(search).map { DataBindingUtil.getBinding<ListItemGasStationBinding>(it)!!.tvName.text.toString() }
+
+    fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView) } ?: emptyList()
+}
+
+/** The host's geocoder: resolves the place names a test gives it. */
+@Implements(Geocoder::class)
+class ShadowPlaces {
+    @Implementation
+    fun getFromLocationName(name: String, max: Int): List<Address> =
+        listOfNotNull(places[name]?.let { (lat, lng) -> Address(Locale.GERMANY).apply { latitude = lat; longitude = lng } })
+
+    companion object {
+        val places = mutableMapOf<String, Pair<Double, Double>>()
+    }
+}
+
+/**
+ * Retrofit's Android platform, which the JVM host lacks (it looks for a Dalvik VM): call results
+ * are delivered on the main thread, as on a device.
+ */
+@Implements(className = "retrofit2.Platform")
+class ShadowRetrofitPlatform {
+    @Implementation
+    fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
+}
