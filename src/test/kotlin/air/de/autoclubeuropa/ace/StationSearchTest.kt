@@ -144,6 +144,16 @@ class StationSearchTest : StationTest() {
     }
 
     @Test
+    fun unknownCurrentPositionShowsNoPosition() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val search = openSearch()
+        // the host's location service knows no position
+        until { search.binding.tvEmpty.visibility == View.VISIBLE }
+        assertEquals("Ihr Standort ist nicht bekannt. Bitte geben Sie einen Ort ein.", search.binding.tvEmpty.text.toString())
+        assertTrue(search.binding.viewModel!!.isUsingCurrentLocation)
+    }
+
+    @Test
     fun powerSliderDropsChargersBelowItAndStationsWithoutPower() {
         prefs().putInt("prefSelectedFuelType", 3).commit()
         val search = openSearch()
