@@ -134,13 +134,31 @@ class StationSearchTest : StationTest() {
     }
 
     @Test
-    fun unknownPlaceShowsNoPosition() {
+    fun emptyStatesForUnknownPlaceAndNoStationsInRange() {
+        ShadowPlaces.places["Helgoland, Deutschland"] = 54.1818 to 7.8853
         val search = openSearch()
         type(search, "Nirgendwo")
         settle()
         assertEquals(View.VISIBLE, search.binding.tvEmpty.visibility)
         assertEquals("Zu Ihrer Eingabe wurde kein Ort gefunden.", search.binding.tvEmpty.text.toString())
         assertEquals(0, StandIn.received("searches").length())
+        type(search, "Helgoland")
+        until { StandIn.received("searches").length() == 1 && search.binding.tvEmpty.text.startsWith("In diesem") }
+        assertEquals("In diesem Umkreis wurden keine Tankstellen gefunden.", search.binding.tvEmpty.text.toString())
+    }
+
+    @Test
+    fun choosingDieselLeavesOutStationsWithoutDieselPrice() {
+        prefs().putBoolean("prefShowClosedStations", true).putStringSet("prefFavorites", setOf("p-ber-06")).commit()
+        val search = openSearch()
+        type(search, "Berlin Mitte")
+        until { names(search).size == 6 }
+        search.binding.spFuelTypeInvisible.setSelection(2)
+        // the favourite's Diesel price is a placeholder, so it has none
+        until { names(search).size == 5 }
+        assertEquals("Diesel", search.binding.spFuelType.text.toString())
+        assertEquals(listOf("TotalEnergies", "ARAL", "star", "JET", "Shell"), names(search))
+        assertTrue(rows(search)[0], rows(search)[0].contains(String.format("%.3f", 1.709)))
     }
 
     @Test
