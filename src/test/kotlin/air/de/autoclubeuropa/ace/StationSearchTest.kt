@@ -12,7 +12,6 @@ import air.de.autoclubeuropa.ace.fragment.bottomsheet.ChargingPlugTypesBottomShe
 import air.de.autoclubeuropa.ace.util.readFavoritePlugs
 import air.de.autoclubeuropa.ace.util.readPlugTypes
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
@@ -29,7 +28,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import de.dalmevo.android.usergridlibrary.StandIn
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,7 +54,7 @@ class StationSearchTest : StationTest() {
         until { names(search).size == 6 }
         // the favourite lies outside the 10 km radius and still comes first, then by distance
         assertEquals(listOf("Freie Tankstelle", "TotalEnergies", "ARAL", "star", "JET", "Shell"), names(search))
-        assertTrue(rows(search)[1], rows(search)[1].contains("1,4 km") || rows(search)[1].contains("1.4 km"))
+        assertTrue(rows(search)[1], rows(search)[1].contains(String.format("%.1f km", 1.4)))
         search.binding.seekBar.progress = 3
         search.onStopTrackingTouch(search.binding.seekBar)
         until { names(search).size == 3 }
