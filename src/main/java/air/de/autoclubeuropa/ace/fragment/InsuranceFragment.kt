@@ -21,7 +21,7 @@ class InsuranceFragment : DataBindingBaseFragment<FragmentInsuranceBinding>() {
 	 * insurance argument.
 	 */
 	private val insurance: Insurance by lazy {
-		requireArguments().getParcelable(ARG_INSURANCE)
+		requireArguments().getParcelable<Insurance>(ARG_INSURANCE)
 			?: throw IllegalStateException("Fragment $this does not have insurance argument.")
 	}
 

@@ -98,7 +98,7 @@ class UserChangesFragment : DataBindingBaseFragment<FragmentUserChangesBinding>(
 			}
 			R.id.btnSendChanges -> {
 				val context = this.context ?: return
-				// Both callbacks reset isLoading, unless the fragment is already detached, in
+				// Both callbacks reset loading, unless the fragment is already detached, in
 				// which case they return early.
 				binding?.viewModel?.loading = true
 				val mailTo = getString(R.string.user_changes_mail_recipient)

@@ -7,6 +7,7 @@ import air.de.autoclubeuropa.ace.databinding.FragmentVehicleBinding
 import air.de.autoclubeuropa.ace.databinding.SnippetVehicleInformationBinding
 import air.de.autoclubeuropa.ace.extension.dp
 import air.de.autoclubeuropa.ace.model.Car
+import air.de.autoclubeuropa.ace.util.deleteCar
 import air.de.autoclubeuropa.ace.util.readCarsFromRoomDB
 import air.de.autoclubeuropa.ace.util.writeCarsToRoomDB
 import air.de.autoclubeuropa.ace.viewmodel.VehicleViewModel
@@ -299,6 +300,8 @@ class VehicleInformationFragment :
             AlertDialog.Builder(it).also { builder ->
                 builder.setMessage(R.string.vehicle_delete_message)
                 builder.setPositiveButton(R.string.yes) { _, _ ->
+                    // onPause only writes the cards that are left, so the stored car goes here.
+                    it.deleteCar(viewModel.vehicle.id, emptyList())
 
                     // Clear fields.. last item!
                     if (vehicleViewModels.size == 1) {

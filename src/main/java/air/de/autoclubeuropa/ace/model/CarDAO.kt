@@ -135,7 +135,7 @@ interface CarDAO {
             "where notification.timestamp <= :currentTime and done = 0")
     fun getCurrentReminders(currentTime: Long): LiveData<Boolean>
 
-    @Query("select * from Reminder where timestamp <= :currentTime and done = 0 order by timestamp asc limit 1")
+    @Query("select * from Reminder where timestamp > :currentTime and done = 0 order by timestamp asc limit 1")
     fun getNextReminder(currentTime: Long): Reminder?
 
     @Query("select * from Reminder where timestamp <= :currentTime and done = 0 order by date")

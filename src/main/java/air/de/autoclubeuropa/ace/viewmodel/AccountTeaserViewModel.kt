@@ -61,8 +61,7 @@ class AccountTeaserViewModel(context: Context) : BaseObservable() {
                 val currentVehicle = vehicles[index]
                 val name = currentVehicle.name
                 vehicleText = if (name.isNullOrEmpty()) context.getString(R.string.form_vehicle) else name
-                // A null fuel type leaves the previous fuelType value unchanged.
-                currentVehicle.fuelType?.let { fuelType = it }
+                fuelType = currentVehicle.fuelType
             }
 
         } else {

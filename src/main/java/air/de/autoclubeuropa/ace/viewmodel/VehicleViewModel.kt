@@ -73,7 +73,7 @@ class VehicleViewModel(
      */
     fun clear() {
         type = 0
-        fuelType = 0
+        fuelType = null
         licensePlate.set("")
         manufacturer.set("")
         model.set("")
