@@ -19,6 +19,7 @@ import android.hardware.biometrics.BiometricManager
 import android.hardware.fingerprint.FingerprintManager
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import de.dalmevo.android.usergridlibrary.StandIn
@@ -155,6 +156,8 @@ class LoginTest : AppTest() {
         shownDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { login.isFinishing }
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("prefUseFingerprint", false))
+        val switch = open<FragmentActivity>(start, R.id.btnProfile).findViewById<CompoundButton>(R.id.swFingerprint)
+        assertTrue(switch.isShown && switch.isChecked)
 
         assertTrue(logout(start))
         val next: FragmentActivity = open(start, R.id.btnProfile)
@@ -172,6 +175,8 @@ class LoginTest : AppTest() {
         login.login("1234567890")
         waitFor { login.isFinishing }
         assertFalse(dialogTexts().contains(app.getString(R.string.fingerprint_use_for_login)))
+        val account = open<FragmentActivity>(start, R.id.btnProfile)
+        assertEquals(View.GONE, account.findViewById<View>(R.id.swFingerprint).visibility)
         assertTrue(logout(start))
         open<FragmentActivity>(start, R.id.btnProfile)
         settle()

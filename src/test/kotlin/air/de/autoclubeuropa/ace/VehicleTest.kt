@@ -70,8 +70,6 @@ class VehicleTest : AppTest() {
     private fun FragmentActivity.deleteOffered() =
         findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_delete) != null
 
-    private val dao get() = app.db.carDAO()
-
     private fun query(sql: String): List<List<String?>> = app.db.openHelper.readableDatabase.query(sql).use { c ->
         generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
     }
@@ -184,6 +182,7 @@ class VehicleTest : AppTest() {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val text = "Inspektion für S-AC 123 am ${DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(day.timeInMillis))}"
         assertEquals(text, shadowOf(notification).contentText)
+        assertEquals(AppEntry::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
         assertEquals(listOf(listOf("1")), query("select done from NotificationTime"))
     }
 
