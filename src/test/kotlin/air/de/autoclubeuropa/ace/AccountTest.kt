@@ -28,7 +28,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 
@@ -46,7 +45,6 @@ inline fun <reified F> Activity.content(): F =
     (this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.contentFrame) as F
 
 /** A3, A4, A5: my account, member data changes, logout. */
-@Config(shadows = [ShadowRetrofitAndroidPlatform::class], instrumentedPackages = ["retrofit2"])
 class AccountTest : AppTest() {
 
     @Test

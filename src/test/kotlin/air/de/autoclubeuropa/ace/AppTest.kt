@@ -3,6 +3,7 @@ package air.de.autoclubeuropa.ace
 import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,14 +26,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.util.concurrent.Executor
 
 /**
  * Runs the app under Robolectric against the stand-in server, with what a phone's host would
  * provide: an AndroidKeyStore, Firebase initialised at process start (the job of the manifest's
- * FirebaseInitProvider, which Robolectric does not create) and an installation token.
+ * FirebaseInitProvider, which Robolectric does not create), an installation token, and Retrofit
+ * answering on the main thread as on Android.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseInstallations::class])
+@Config(shadows = [ShadowFirebaseInstallations::class, ShadowRetrofitAndroidPlatform::class], instrumentedPackages = ["retrofit2"])
 abstract class AppTest {
 
     companion object {
@@ -105,4 +108,14 @@ class ShadowFirebaseInstallations {
         InstallationTokenResult.builder().setToken("installation-token")
             .setTokenExpirationTimestamp(Long.MAX_VALUE).setTokenCreationTimestamp(0).build()
     )
+}
+
+/**
+ * Retrofit looks for a Dalvik VM to pick its Android platform, which posts call results to the
+ * main thread; the JVM host is not one, so this gives it that platform's callback executor.
+ */
+@Implements(className = "retrofit2.Platform")
+class ShadowRetrofitAndroidPlatform {
+    @Implementation
+    fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
 }

@@ -8,10 +8,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
-import android.os.Handler
-import android.os.Looper
-import java.util.concurrent.Executor
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import android.content.pm.PackageManager
@@ -78,18 +74,7 @@ fun AppTest.fingerprintHost() {
     Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
 }
 
-/**
- * Retrofit looks for a Dalvik VM to pick its Android platform, which posts call results to the
- * main thread; the JVM host is not one, so this gives it that platform's callback executor.
- */
-@Implements(className = "retrofit2.Platform")
-class ShadowRetrofitAndroidPlatform {
-    @Implementation
-    fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
-}
-
 /** A1, A2: login with the members stand-in, fingerprint opt-in. */
-@Config(shadows = [ShadowRetrofitAndroidPlatform::class], instrumentedPackages = ["retrofit2"])
 class LoginTest : AppTest() {
 
     private val logins get() = StandIn.received("logins")
