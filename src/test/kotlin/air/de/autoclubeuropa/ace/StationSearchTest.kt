@@ -15,7 +15,6 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
-import android.os.Handler
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -41,7 +40,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Locale
-import java.util.concurrent.Executor
 
 /** G1, G2, G6, G7: searching stations from the start screen's stations tile. */
 class StationSearchTest : StationTest() {
@@ -217,7 +215,7 @@ class StationSearchTest : StationTest() {
 }
 
 /** Opening the stations tile, typing places and reading the list, for the station tests. */
-@Config(shadows = [ShadowPlaces::class, ShadowRetrofitPlatform::class], instrumentedPackages = ["retrofit2"])
+@Config(shadows = [ShadowPlaces::class])
 abstract class StationTest : AppTest() {
 
     @Before
@@ -308,14 +306,4 @@ class ShadowPlaces {
     companion object {
         val places = mutableMapOf<String, Pair<Double, Double>>()
     }
-}
-
-/**
- * Retrofit's Android platform, which the JVM host lacks (it looks for a Dalvik VM): call results
- * are delivered on the main thread, as on a device.
- */
-@Implements(className = "retrofit2.Platform")
-class ShadowRetrofitPlatform {
-    @Implementation
-    fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
 }
