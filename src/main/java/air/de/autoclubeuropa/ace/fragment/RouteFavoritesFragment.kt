@@ -66,10 +66,11 @@ class RouteFavoritesFragment : DataBindingBaseFragment<FragmentRouteFavoritesBin
         }
 
         // The TypeToken carries the full generic type, which Gson needs because List<Triple<...>>
-        // is erased at runtime.
+        // is erased at runtime; without Kotlin's wildcards, under which Gson reads the LatLngs as
+        // plain maps.
         favorites = Gson().fromJson(
             storedFavorites!!,
-            object : TypeToken<List<Triple<String, LatLng, LatLng>>>() {}.type
+            object : TypeToken<List<@JvmSuppressWildcards Triple<String, LatLng, LatLng>>>() {}.type
         )
         // show no favorites screen if list is empty, else show list
         favorites?.let { favoritesList ->

@@ -363,7 +363,7 @@ class MobilityPlannerViewModel(
             var favList: MutableList<Triple<String, LatLng, LatLng>>? =
                     Gson().fromJson(
                             jsonList,
-                            object : TypeToken<List<Triple<String, LatLng, LatLng>>>() {}.type
+                            object : TypeToken<List<@JvmSuppressWildcards Triple<String, LatLng, LatLng>>>() {}.type
                     )
 
             val waypoints = listOfNotNull(directions?.routes?.get(selectedRouteIndex)?.legs?.firstOrNull()?.startLocation, directions?.routes?.get(selectedRouteIndex)?.legs?.lastOrNull()?.endLocation)
@@ -774,7 +774,7 @@ class MobilityPlannerViewModel(
         val favList: List<Triple<String, LatLng, LatLng>>? =
                 Gson().fromJson(
                         jsonList,
-                        object : TypeToken<List<Triple<String, LatLng, LatLng>>>() {}.type
+                        object : TypeToken<List<@JvmSuppressWildcards Triple<String, LatLng, LatLng>>>() {}.type
                 )
 
         val itemTitle = context.getString(R.string.routes_favorites_item, cityStart, cityDestination)
