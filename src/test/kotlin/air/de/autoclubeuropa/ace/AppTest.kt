@@ -1,6 +1,8 @@
 package air.de.autoclubeuropa.ace
 
 import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
+import air.de.autoclubeuropa.ace.backend.ApiServiceLocator
+import air.de.autoclubeuropa.ace.viewmodel.NewsViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -8,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -16,6 +19,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
 import de.dalmevo.android.usergridlibrary.StandIn
 import de.dalmevo.android.usergridlibrary.TestKeyStoreProvider
+import de.dalmevo.android.usergridlibrary.util.UserGridUtil
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -55,6 +59,25 @@ abstract class AppTest {
         StandIn.reset()
         TestKeyStoreProvider.install()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        forgetStatics()
+    }
+
+    /**
+     * Robolectric keeps a class's statics from test to test: the Retrofit client bound to an
+     * earlier test's application, the library's decrypted credentials of an earlier user, and
+     * NewsViewModel's shared loading flags would reach into this test.
+     */
+    private fun forgetStatics() {
+        ApiServiceLocator.apis.clear()
+        ApiServiceLocator::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(ApiServiceLocator, null)
+        UserGridUtil.removeUsername(app)
+        UserGridUtil.removeUserUUID(app)
+        UserGridUtil.removeUserPassword(app)
+        UserGridUtil.removeDeviceUuid(app)
+        listOf("mLoadingNews", "mLoadingBanner").forEach {
+            @Suppress("UNCHECKED_CAST")
+            (NewsViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableLiveData<Boolean>).value = false
+        }
     }
 
     /** Runs the main looper until [done] holds, letting background threads work meanwhile. */
