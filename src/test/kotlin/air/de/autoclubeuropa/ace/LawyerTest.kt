@@ -12,8 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import air.de.autoclubeuropa.ace.util.parseLawyers
 import org.robolectric.annotation.Config
 import java.io.File
+import java.io.StringReader
 
 /** L1–L4: lawyer search on phone and tablet, the lawyer's detail, the legal-aid hotline. */
 class LawyerTest : LocationTestBase() {
@@ -37,6 +39,14 @@ class LawyerTest : LocationTestBase() {
     fun phoneSearchListsStandInLawyersByDistanceAfterLegalAid() {
         val (_, list) = search()
         assertEquals(listOf(legalAid, "Anna Schneider", "1.2 km", "Paul Richter", "27.1 km"), visibleTexts(list))
+    }
+
+    @Test
+    fun parserDropsShortRowsKeepsOnesWithoutCoordinatesAndCleansAllButTheName() {
+        val row = listOf("9", "vtr", "aktiv", "2024-01-01", "Verkehrsrecht", "Frau", "\"Eva\nTest\"", "\"Weg 1\n \"", "", "+49 30 1", "",
+            "web.example", "eva@anwalt.example", "DE", " 10117", "Berlin", "k. A.", "13.4", "Verkehrsrecht", "Verkehrsrecht", "Kanzlei Test")
+        val lawyers = parseLawyers(StringReader(row.joinToString(",") + "\n" + row.take(20).joinToString(",")))
+        assertEquals(listOf(listOf("Eva\nTest", "Weg 1", "10117", 0.0, 13.4)), lawyers.map { listOf(it.name, it.address, it.postalCode, it.lat, it.lng) })
     }
 
     @Test
