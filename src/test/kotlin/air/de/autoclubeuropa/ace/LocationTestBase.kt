@@ -31,6 +31,15 @@ class ShadowTypedPlaces {
     companion object {
         val names = mutableMapOf<String, Address>()
         var reverse: List<Address> = emptyList()
+
+        fun forget() { names.clear(); reverse = emptyList() }
+
+        /** Lets the typed [name] resolve to a place. */
+        fun place(name: String, lat: Double, lng: Double, street: String? = null, postcode: String? = null) =
+            Address(Locale.GERMANY).apply {
+                latitude = lat; longitude = lng; locality = name; thoroughfare = street; postalCode = postcode
+                names[name] = this
+            }
     }
 
     /** The app asks for "<typed text>, Deutschland" or the typed text itself. */
@@ -46,10 +55,7 @@ class ShadowTypedPlaces {
 abstract class LocationTestBase : AppTest() {
 
     @Before
-    fun noPlaces() {
-        ShadowTypedPlaces.names.clear()
-        ShadowTypedPlaces.reverse = emptyList()
-    }
+    fun noPlaces() = ShadowTypedPlaces.forget()
 
     /** As waitFor, with the host's clock running meanwhile (layout passes, posted work). */
     fun until(seconds: Long = 15, done: () -> Boolean) = waitFor(seconds) {
@@ -61,10 +67,7 @@ abstract class LocationTestBase : AppTest() {
     fun pass(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     fun place(name: String, lat: Double, lng: Double, street: String? = null, postcode: String? = null) =
-        Address(Locale.GERMANY).apply {
-            latitude = lat; longitude = lng; locality = name; thoroughfare = street; postalCode = postcode
-            ShadowTypedPlaces.names[name] = this
-        }
+        ShadowTypedPlaces.place(name, lat, lng, street, postcode)
 
     fun View.find(pred: (View) -> Boolean): View? = if (pred(this)) this
     else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(pred) } }

@@ -13,8 +13,6 @@ import air.de.autoclubeuropa.ace.util.readFavoritePlugs
 import air.de.autoclubeuropa.ace.util.readPlugTypes
 import android.app.Activity
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -35,11 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import java.util.Locale
 
 /** G1, G2, G6, G7: searching stations from the start screen's stations tile. */
 class StationSearchTest : StationTest() {
@@ -131,7 +126,7 @@ class StationSearchTest : StationTest() {
 
     @Test
     fun emptyStatesForUnknownPlaceAndNoStationsInRange() {
-        ShadowPlaces.places["Helgoland, Deutschland"] = 54.1818 to 7.8853
+        ShadowTypedPlaces.place("Helgoland", 54.1818, 7.8853)
         val search = openSearch()
         type(search, "Nirgendwo")
         settle()
@@ -215,13 +210,13 @@ class StationSearchTest : StationTest() {
 }
 
 /** Opening the stations tile, typing places and reading the list, for the station tests. */
-@Config(shadows = [ShadowPlaces::class])
+@Config(shadows = [ShadowTypedPlaces::class])
 abstract class StationTest : AppTest() {
 
     @Before
     fun places() {
-        ShadowPlaces.places.clear()
-        ShadowPlaces.places["Berlin Mitte, Deutschland"] = 52.5200 to 13.4050
+        ShadowTypedPlaces.forget()
+        ShadowTypedPlaces.place("Berlin Mitte", 52.5200, 13.4050)
     }
 
     fun prefs() = PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -294,16 +289,4 @@ abstract class StationTest : AppTest() {
         rowViews(search).map { DataBindingUtil.getBinding<ListItemGasStationBinding>(it)!!.tvName.text.toString() }
 
     fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView) } ?: emptyList()
-}
-
-/** The host's geocoder: resolves the place names a test gives it. */
-@Implements(Geocoder::class)
-class ShadowPlaces {
-    @Implementation
-    fun getFromLocationName(name: String, max: Int): List<Address> =
-        listOfNotNull(places[name]?.let { (lat, lng) -> Address(Locale.GERMANY).apply { latitude = lat; longitude = lng } })
-
-    companion object {
-        val places = mutableMapOf<String, Pair<Double, Double>>()
-    }
 }

@@ -153,8 +153,8 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
             }
         }
 
-        // Shows the no-GPS dialog after 10 s unless the first location callback in the
-        // permission-granted branch clears it before then.
+        // Shows the no-GPS dialog after 10 s unless a location callback clears it before then (a
+        // denied permission clears it at once).
         handler.postDelayed(alertRunnable, 10000)
     }
 
@@ -256,8 +256,8 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
             if (it) {
                 updateExplanationVisibility(true)
                 locationProvider.getCurrentLocation {
-                    // A fix after the grant cancels the no-GPS timeout, as in onViewCreated.
-                    handler.removeCallbacksAndMessages(null)
+                    // A fix after the grant cancels the no-GPS timeout; without one it still fires.
+                    if (it != null) handler.removeCallbacksAndMessages(null)
                     mPosition = it
                     positionToCurrentPosition(it)
                 }

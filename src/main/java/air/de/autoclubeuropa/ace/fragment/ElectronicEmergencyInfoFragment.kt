@@ -447,7 +447,7 @@ class ElectronicEmergencyInfoFragment : DataBindingBaseFragment<FragmentEmergenc
                                         }
                                     },
                                     object : ErrorListener {
-                                        override fun onError(response: ErrorResponse) {
+                                        override fun onError(response: ErrorResponse?) {
                                             showError()
                                         }
                                     }
