@@ -1,6 +1,7 @@
 package air.de.autoclubeuropa.ace.fragment
 
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.activity.NewsSplitActivity
 import air.de.autoclubeuropa.ace.adapter.NewsAdapter
 import air.de.autoclubeuropa.ace.backend.model.Banner
 import air.de.autoclubeuropa.ace.backend.model.DeeplinkType
@@ -151,6 +152,8 @@ class NewsListFragment : DataBindingBaseFragment<FragmentNewsListBinding>(){
         // Without a context the fragment is detached, so tracking and navigation are both skipped.
         context?.let { context ->
             TrackingUtil.getInstance(context).logNews(news)
+            // The split screen shows the item beside the list.
+            (activity as? NewsSplitActivity)?.let { it.showDetails(news); return }
 
             val transaction = parentFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
@@ -163,6 +166,7 @@ class NewsListFragment : DataBindingBaseFragment<FragmentNewsListBinding>(){
     }
 
     fun messageSelected(message: Message) {
+        (activity as? NewsSplitActivity)?.let { it.showDetails(message); return }
         val transaction = parentFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
         val fragment = NewsHtmlViewFragment()

@@ -44,7 +44,7 @@ class EcoZoneViewModel(application: Application) : AndroidViewModel(application)
         mapOf(
             "Ãœ" to "Ü",
             "Ã¼" to "ü",
-            "Ä" to "Č",
+            "Ä\u008C" to "Č",
             "Â" to " ",
             "Ã\u009F" to "ß",
             "Ã§" to "ç",

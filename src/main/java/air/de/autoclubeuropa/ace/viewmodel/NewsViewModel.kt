@@ -25,6 +25,7 @@ import androidx.core.content.getSystemService
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -38,6 +39,7 @@ import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -190,9 +192,13 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
      * asserts the main thread; the network work itself runs on Dispatchers.Default.
      */
     suspend fun startNewsRequest() {
-        // The flag is shared by all instances, so a second caller returns at once instead of
-        // starting a parallel request.
-        if (mLoadingNews.value == true) return
+        // The flag is shared by all instances, so a second caller starts no parallel request: it
+        // waits for the running one to end and then releases its own waiters.
+        if (mLoadingNews.value == true) {
+            mLoadingNews.asFlow().first { it != true }
+            wait.complete(Unit)
+            return
+        }
         mLoadingNews.value = true
         try {
             withContext(Dispatchers.Default) {
@@ -221,13 +227,13 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                         ?.let {
                             if (it.isNotEmpty()) {
                                 val newsDao = getApplication<AceApplication>().db.newsDAO()
-                                // New rows get descending secondary keys from the next free key:
-                                // with 100 and three entries the keys are 100, 99 and 98. With no
-                                // stored key, numbering starts at Long.MAX_VALUE.
+                                // New rows get descending secondary keys above every stored key:
+                                // with a next free key of 100 and three entries the keys are 102,
+                                // 101 and 100. With no stored key, numbering starts at 0.
                                 val oldHighestKey =
-                                    newsDao.getNextFreeSortKey() ?: Long.MAX_VALUE
+                                    newsDao.getNextFreeSortKey() ?: 0L
                                 it.forEachIndexed { index, news ->
-                                    news.secondarySortKey = oldHighestKey - index
+                                    news.secondarySortKey = oldHighestKey + it.size - 1 - index
                                     // Category 20 only sets the default; the stored seen state
                                     // applied below overrides it.
                                     news.seen = news.categories?.contains(20) ?: false

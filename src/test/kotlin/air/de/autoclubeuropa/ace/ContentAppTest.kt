@@ -1,0 +1,95 @@
+package air.de.autoclubeuropa.ace
+
+import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
+import air.de.autoclubeuropa.ace.fragment.StartFragment
+import air.de.autoclubeuropa.ace.model.messages.Messages
+import air.de.autoclubeuropa.ace.viewmodel.NewsViewModel
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/** Ways in and reading aids for the news and content screens (issue 8). */
+abstract class ContentAppTest : AppTest() {
+
+    /**
+     * The inbox, the news/banner request flags and the view-model factory (with the application
+     * it hands to view models) live in process-wide fields, which outlive a test's application
+     * under Robolectric: each test starts with its own inbox, application and no request left
+     * running by the previous one.
+     */
+    @Before
+    fun freshProcessState() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        Messages::class.java.getDeclaredField("dao").apply { isAccessible = true }.set(null, null)
+        listOf("mLoadingNews", "mLoadingBanner").forEach {
+            @Suppress("UNCHECKED_CAST")
+            (NewsViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null)
+                    as MutableLiveData<Boolean>).value = false
+        }
+    }
+
+    fun startFragment(start: StartFragmentActivity) =
+        start.supportFragmentManager.findFragmentById(R.id.contentFrame) as StartFragment
+
+    /** Taps the start screen's control for [id]: a fixed button or the menu tile tagged with it. */
+    fun <A : Activity> openTile(start: StartFragmentActivity, id: Int): A {
+        val view = start.findViewById<View>(id) ?: start.window.decorView.findViewWithTag(id)
+        checkNotNull(view) { "no control for ${app.resources.getResourceEntryName(id)}" }.performClick()
+        return follow(start)
+    }
+
+    /** Picks [id] in the start screen's options popup. */
+    fun <A : Activity> openOption(start: StartFragmentActivity, id: Int): A {
+        startFragment(start).popup.menu.performIdentifierAction(id, 0)
+        return follow(start)
+    }
+
+    /** The resumed fragment of type [F] the activity (or one of its fragments) holds, once it is there. */
+    inline fun <reified F : Fragment> shown(a: FragmentActivity): F {
+        var found: F? = null
+        waitFor { found = fragments(a.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed }; found != null }
+        return found!!
+    }
+
+    fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    inline fun <reified V : View> views(root: View): List<V> = allViews(root).filterIsInstance<V>()
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    fun texts(a: Activity) = visibleTexts(a.window.decorView)
+
+    /** What the page in [web] shows: the data or the address it was last given. */
+    fun page(web: WebView): String = shadowOf(web).run { lastLoadDataWithBaseURL?.data ?: lastLoadData?.data ?: lastLoadedUrl ?: "" }
+
+    /** Swipes the row at [position] away the way the list's swipe helper reports it. */
+    fun swipe(list: RecyclerView, position: Int) {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
+        settle(200)
+    }
+
+    /** Lets the host offer an app for [action] (dialer, mail, browser, store). */
+    fun hostHandles(action: String, scheme: String) {
+        val component = ComponentName("host.apps", "host.apps.$scheme")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(component)
+            addIntentFilterForActivity(component, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme) })
+        }
+    }
+}
