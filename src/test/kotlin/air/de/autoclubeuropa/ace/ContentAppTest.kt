@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Ways in and reading aids for the news and content screens (issue 8). */
 abstract class ContentAppTest : AppTest() {
@@ -44,9 +45,16 @@ abstract class ContentAppTest : AppTest() {
     fun startFragment(start: StartFragmentActivity) =
         start.supportFragmentManager.findFragmentById(R.id.contentFrame) as StartFragment
 
-    /** Taps the start screen's control for [id]: a fixed button or the menu tile tagged with it. */
+    /**
+     * Taps the start screen's control for [id]: a fixed button or the menu tile tagged with it, or
+     * the entry in the "show all" dialog for an entry the menu does not show.
+     */
     fun <A : Activity> openTile(start: StartFragmentActivity, id: Int): A {
-        val view = start.findViewById<View>(id) ?: start.window.decorView.findViewWithTag(id)
+        val view = start.findViewById<View>(id) ?: start.window.decorView.findViewWithTag(id) ?: run {
+            startFragment(start).binding.mainNavigation.btnShowAll.performClick()
+            settle(200)
+            ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>(id)
+        }
         checkNotNull(view) { "no control for ${app.resources.getResourceEntryName(id)}" }.performClick()
         return follow(start)
     }
