@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -53,7 +54,7 @@ abstract class ContentAppTest : AppTest() {
         val view = start.findViewById<View>(id) ?: start.window.decorView.findViewWithTag(id) ?: run {
             startFragment(start).binding.mainNavigation.btnShowAll.performClick()
             settle(200)
-            ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>(id)
+            rowOf(views<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView).single()) { it.tag == id }
         }
         checkNotNull(view) { "no control for ${app.resources.getResourceEntryName(id)}" }.performClick()
         return follow(start)
@@ -83,6 +84,16 @@ abstract class ContentAppTest : AppTest() {
 
     /** What the page in [web] shows: the data or the address it was last given. */
     fun page(web: WebView): String = shadowOf(web).run { lastLoadDataWithBaseURL?.data ?: lastLoadData?.data ?: lastLoadedUrl ?: "" }
+
+    /** The row of [list] that [match] picks, scrolled into view. */
+    fun rowOf(list: RecyclerView, match: (View) -> Boolean): View? {
+        fun onScreen() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull(match)
+        return onScreen() ?: (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
+            list.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            onScreen()
+        }
+    }
 
     /** Swipes the row at [position] away the way the list's swipe helper reports it. */
     fun swipe(list: RecyclerView, position: Int) {

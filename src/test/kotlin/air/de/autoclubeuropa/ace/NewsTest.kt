@@ -14,7 +14,6 @@ import air.de.autoclubeuropa.ace.model.messages.Messages
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
@@ -40,15 +39,7 @@ class NewsTest : ContentAppTest() {
 
     private fun addMessage() = inbox.add("Ihre neue Mitgliedskarte ist unterwegs.", 7, "Karte unterwegs")
 
-    /** The row showing [text], scrolled into view. */
-    private fun row(list: RecyclerView, text: String): View? {
-        fun onScreen() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in visibleTexts(it) }
-        return onScreen() ?: (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
-            list.scrollToPosition(it)
-            shadowOf(Looper.getMainLooper()).idle()
-            onScreen()
-        }
-    }
+    private fun row(list: RecyclerView, text: String): View? = rowOf(list) { text in visibleTexts(it) }
 
     private fun feedList(feed: androidx.fragment.app.FragmentActivity) = shown<NewsListFragment>(feed).binding.recyclerView
 
