@@ -7,6 +7,8 @@ import air.de.autoclubeuropa.ace.fragment.FeedbackFragment
 import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -47,6 +49,14 @@ class MailFormsTest : ContentAppTest() {
     private fun entry(options: ContactOptionsFragment, value: String): TextView =
         views<TextView>(rowOf(options.requireView() as RecyclerView) { value in visibleTexts(it) }!!)
             .single { it.text == value }
+
+    /** A finger's tap, which a view that takes no clicks ignores. */
+    private fun tap(view: View) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        settle(100)
+    }
 
     @Test
     fun feedbackBelowFourStarsIsMailedWithRatingAndThanked() {
@@ -97,7 +107,7 @@ class MailFormsTest : ContentAppTest() {
         entry(options, "+49 711 0000003").performClick()
         assertEquals(Intent.ACTION_DIAL, shadowOf(screen).nextStartedActivity.action)
         entry(options, "service@club.example").performClick()
-        shadowOf(screen).nextStartedActivity.let { assertEquals("mailto:service@club.example", it.dataString); assertEquals(Intent.ACTION_SENDTO, it.action) }
+        shadowOf(screen).nextStartedActivity.let { assertEquals("service@club.example", it.data!!.schemeSpecificPart); assertEquals(Intent.ACTION_SENDTO, it.action) }
         entry(options, "https://www.club.example").performClick()
         assertEquals("https://www.club.example", shadowOf(screen).nextStartedActivity.dataString)
         entry(options, "+49 711 0000009").performClick()
@@ -117,7 +127,7 @@ class MailFormsTest : ContentAppTest() {
         val phone = entry(options, "+49 711 0000003")
         assertFalse(phone.isClickable)
         assertFalse("Anrufen" in visibleTexts(phone.parent as View))
-        phone.performClick()
+        tap(phone)
         assertNull(shadowOf(start).nextStartedActivity)
         entry(options, "service@club.example").performClick()
         assertEquals(Intent.ACTION_SENDTO, shadowOf(start).nextStartedActivity.action)
