@@ -3,7 +3,6 @@ package air.de.autoclubeuropa.ace
 import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
 import air.de.autoclubeuropa.ace.fragment.StartFragment
 import air.de.autoclubeuropa.ace.model.messages.Messages
-import air.de.autoclubeuropa.ace.viewmodel.NewsViewModel
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -15,7 +14,6 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -27,20 +25,14 @@ import org.robolectric.shadows.ShadowDialog
 abstract class ContentAppTest : AppTest() {
 
     /**
-     * The inbox, the news/banner request flags and the view-model factory (with the application
-     * it hands to view models) live in process-wide fields, which outlive a test's application
-     * under Robolectric: each test starts with its own inbox, application and no request left
-     * running by the previous one.
+     * The inbox and the view-model factory (with the application it hands to view models) live in
+     * process-wide fields, which outlive a test's application under Robolectric: each test starts
+     * with its own inbox and application.
      */
     @Before
     fun freshProcessState() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Messages::class.java.getDeclaredField("dao").apply { isAccessible = true }.set(null, null)
-        listOf("mLoadingNews", "mLoadingBanner").forEach {
-            @Suppress("UNCHECKED_CAST")
-            (NewsViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null)
-                    as MutableLiveData<Boolean>).value = false
-        }
     }
 
     fun startFragment(start: StartFragmentActivity) =
