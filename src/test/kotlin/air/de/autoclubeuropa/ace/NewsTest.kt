@@ -11,18 +11,23 @@ import air.de.autoclubeuropa.ace.fragment.MessageListFragment
 import air.de.autoclubeuropa.ace.fragment.NewsHtmlViewFragment
 import air.de.autoclubeuropa.ace.fragment.NewsListFragment
 import air.de.autoclubeuropa.ace.model.messages.Messages
+import air.de.autoclubeuropa.ace.util.readLatestNewsTimestamp
+import air.de.autoclubeuropa.ace.util.writeLatestNewsTimestamp
+import air.de.autoclubeuropa.ace.viewmodel.NewsViewModel
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import java.util.Date
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -48,11 +53,16 @@ class NewsTest : ContentAppTest() {
     @Test
     fun feedMixesNewsAndMessagesFiltersByTabAndArchives() {
         addMessage()
+        // stored while it carried category 14; the server now sends it without
+        onDb { app.db.newsDAO().insertAndReplace(listOf(News(1005, "Clubinterne Mitteilung: Jahresversammlung", null, Date(0), null, listOf(14), "", 0))) }
         val feed = openTile<FragmentActivity>(startApp(), R.id.btnMessages)
         var list = feedList(feed)
-        waitFor { row(list, "Laden unterwegs: neue Schnellladeparks") != null && row(list, "Karte unterwegs") != null }
+        waitFor { row(list, "Laden unterwegs: neue Schnellladeparks") != null && row(list, "Karte unterwegs") != null &&
+            row(list, "Clubinterne Mitteilung: Jahresversammlung") == null }
+        assertNull(onDb { app.db.newsDAO().getNews(1005) })
+        list.scrollToPosition(0)
+        settle(100)
         val texts = visibleTexts(list)
-        assertFalse(texts.toString(), "Clubinterne Mitteilung: Jahresversammlung" in texts)
         assertTrue(texts.toString(), texts.indexOf("Karte unterwegs") < texts.indexOf("Laden unterwegs: neue Schnellladeparks"))
         // category 20 arrives seen, the others new
         fun marker(title: String) = row(list, title)!!.findViewById<View>(R.id.vNewMarker).visibility
@@ -119,8 +129,33 @@ class NewsTest : ContentAppTest() {
         waitFor { split.supportFragmentManager.findFragmentById(R.id.detailsContainer) is NewsHtmlViewFragment }
         assertTrue(pageText(split).contains("Die wichtigsten Regeln im Überblick."))
         assertEquals(View.VISIBLE, split.findViewById<View>(R.id.detailsContainer).visibility)
-        assertTrue(row(list, "Neue Fahrverbote in Innenstädten") != null)
+        waitFor { row(list, "Neue Fahrverbote in Innenstädten") != null }
     }
+
+    /** Pull to refresh sends the stored Last-Modified: nothing newer keeps the list, an older stamp fetches again. */
+    @Test
+    fun pullToRefreshAsksForNewsSinceTheLastFetch() {
+        val feed = openTile<FragmentActivity>(startApp(), R.id.btnMessages)
+        val refresh = shown<NewsListFragment>(feed).binding.refreshLayout
+        val dao = app.db.newsDAO()
+        waitFor { row(feedList(feed), "Neue Fahrverbote in Innenstädten") != null && !loadingNews() }
+        fun pull() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        onDb { dao.delete(listOf(1001)) }
+        pull()
+        waitFor { !loadingNews() }
+        assertNull(onDb { dao.getNews(1001) })
+
+        writeLatestNewsTimestamp(app, "Mon, 26 May 2025 00:00:00 GMT")
+        pull()
+        waitFor { row(feedList(feed), "Neue Fahrverbote in Innenstädten") != null && !loadingNews() && !refresh.isRefreshing }
+        assertEquals("Thu, 05 Jun 2025 12:00:00 GMT", readLatestNewsTimestamp(app))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun loadingNews() = (NewsViewModel::class.java.getDeclaredField("mLoadingNews").apply { isAccessible = true }
+        .get(null) as MutableLiveData<Boolean>).value == true
 
     /** News of a later request sort above the stored ones, so keeping the newest 100 keeps them. */
     @Test
