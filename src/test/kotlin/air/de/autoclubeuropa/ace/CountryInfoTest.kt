@@ -71,6 +71,23 @@ class CountryInfoTest : ContentAppTest() {
         shown<VignetteFragment>(follow(screen))
     }
 
+    /** A stored copy as new as the server's is kept (If-Modified-Since, 304) and shown; an older one is replaced. */
+    @Test
+    fun storedListIsReplacedOnlyByANewerServerCopy() {
+        serverCopy.parentFile!!.mkdirs()
+        serverCopy.writeText(File("stubs/data/files/countries.csv").readLines().filterNot { ",Schweiz," in it }.joinToString("\n"))
+        val start = startApp()
+        val kept = list(openTile<FragmentActivity>(start, R.id.btnCountries))
+        waitFor { kept.count == 5 }
+        settle(500)
+        assertEquals(listOf("Dänemark", "Frankreich", "Italien", "Österreich"), countries(kept))
+
+        serverCopy.setLastModified(1000)
+        val replaced = list(openTile<FragmentActivity>(start, R.id.btnCountries))
+        waitFor { replaced.count == 6 }
+        assertEquals("Schweiz", countries(replaced).last())
+    }
+
     /** Without the server the bundled list is shown. */
     @Test
     fun bundledListWhenTheServerFails() {
