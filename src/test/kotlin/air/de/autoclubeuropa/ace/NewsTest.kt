@@ -61,7 +61,8 @@ class NewsTest : ContentAppTest() {
             row(list, "Clubinterne Mitteilung: Jahresversammlung") == null }
         assertNull(onDb { app.db.newsDAO().getNews(1005) })
         list.scrollToPosition(0)
-        settle(100)
+        // the banner leads the list
+        waitFor { list.getChildAt(0)?.findViewById<View>(R.id.highlightBanner) != null }
         val texts = visibleTexts(list)
         assertTrue(texts.toString(), texts.indexOf("Karte unterwegs") < texts.indexOf("Laden unterwegs: neue Schnellladeparks"))
         // category 20 arrives seen, the others new
