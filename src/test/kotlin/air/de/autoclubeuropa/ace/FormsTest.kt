@@ -1,5 +1,6 @@
 package air.de.autoclubeuropa.ace
 
+import air.de.autoclubeuropa.ace.activity.TabletFormActivity
 import air.de.autoclubeuropa.ace.model.forms.DamageReport
 import air.de.autoclubeuropa.ace.model.forms.SubsidyRequest
 import android.app.Activity
@@ -108,5 +109,23 @@ class FormsTest : FormAppTest() {
         assertFalse(prefs.getString("prefDamageReports", "")!!.contains("1700000000000"))
         assertFalse(folder.exists())
         assertEquals(2, list.adapter!!.itemCount)
+    }
+}
+
+@Config(qualifiers = "sw600dp")
+class TabletFormsTest : FormAppTest() {
+
+    /** FO1 on a tablet: list and form side by side; deleting the open form opens the form now on top, not the deleted one. */
+    @Test
+    fun tabletShowsListAndNewestFormOfItsType() {
+        store("prefDamageReports", listOf(DamageReport(1_700_000_000_000, "1234567890", street = "Hauptstraße 1"),
+            DamageReport(1_500_000_000_000, "1234567890", street = "Ringweg 2")))
+        val forms: TabletFormActivity = openAfterLogin(R.id.btnDamageReport)
+        val detail = forms.findViewById<View>(R.id.fragmentDetail)
+        assertTrue(visibleTexts(detail).contains("Hauptstraße 1"))
+        val list = forms.findViewById<RecyclerView>(R.id.rvForms)
+        swipe(list, list.getChildAt(0))
+        val texts = visibleTexts(detail)
+        assertTrue(texts.toString(), texts.contains("Ringweg 2") && !texts.contains("Hauptstraße 1"))
     }
 }
