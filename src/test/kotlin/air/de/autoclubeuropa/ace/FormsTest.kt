@@ -1,7 +1,12 @@
 package air.de.autoclubeuropa.ace
 
 import air.de.autoclubeuropa.ace.activity.TabletFormActivity
+import air.de.autoclubeuropa.ace.model.Car
 import air.de.autoclubeuropa.ace.model.forms.DamageReport
+import air.de.autoclubeuropa.ace.util.writeCarsToRoomDB
+import androidx.core.content.ContextCompat
+import androidx.viewpager.widget.ViewPager
+import android.widget.TextView
 import air.de.autoclubeuropa.ace.model.forms.SubsidyRequest
 import android.app.Activity
 import android.os.Handler
@@ -18,7 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -41,6 +50,30 @@ abstract class FormAppTest : AppTest() {
 
     fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { settle(200) }
 
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
+
+    /** Like [follow], keeping the activity's controller so that [leave] can close it the way the system does. */
+    fun <A : Activity> next(from: Activity): A {
+        val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup()
+        return controller.get().also { controllers[it] = controller; settle(200) }
+    }
+
+    /** Closes [activity] (after back or finish) through pause, stop and destroy. */
+    fun leave(activity: Activity) {
+        controllers.remove(activity)!!.pause().stop().destroy()
+        settle(200)
+    }
+
+    /** Picks entry [index] of the popup menu shown last. */
+    fun pick(index: Int) {
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(index, 0)
+        settle(200)
+    }
+
+    fun Activity.type(vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
+
     /** The result [done] finished with, delivered to the activity that started it. */
     fun deliver(done: Activity, to: Activity) =
         shadowOf(to).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent).also { settle(200) }
@@ -57,7 +90,7 @@ abstract class FormAppTest : AppTest() {
         login.click(R.id.btnLogin)
         waitFor { login.isFinishing }
         deliver(login, start)
-        return follow(start)
+        return next(start)
     }
 
     /** A finger swipe from the left edge of [row] across its list. */
@@ -109,6 +142,44 @@ class FormsTest : FormAppTest() {
         assertFalse(prefs.getString("prefDamageReports", "")!!.contains("1700000000000"))
         assertFalse(folder.exists())
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    /**
+     * FO2: a new subsidy request opens on its pages filled from the user and a stored car; Summary
+     * shows the page of the first missing field and marks it; the form is stored and listed. A new
+     * damage report comes from the list's button.
+     */
+    @Test
+    fun newFormsOpenPrefilledAndShowTheirFirstInvalidField() {
+        app.writeCarsToRoomDB(listOf(Car(1, 0, "VW", "Golf", "S-AC 123")))
+        val forms: Activity = openAfterLogin(R.id.btnSubsidyRequest)
+        val form: Activity = next(forms)
+        assertTrue(visibleTexts(form.window.decorView).containsAll(listOf("Allgemein", "Hergang", "Anhänge", "1234567890", "Max", "Mustermann", "Max Mustermann")))
+        form.click(R.id.tvVehicleSelection)
+        pick(0)
+        form.type(R.id.etStreet to "Hauptstraße 1", R.id.etPostalCode to "70173", R.id.etCity to "Stuttgart",
+            R.id.etPhone to "0711 123456", R.id.etEmail to "max@example.org", R.id.etIban to "DE89370400440532013000", R.id.etBankName to "Bank")
+        val pager = form.findViewById<ViewPager>(R.id.viewPager)
+        val red = ContextCompat.getColor(app, R.color.spec_primaryColor)
+        form.click(R.id.btnSummary)
+        assertEquals(0, pager.currentItem)
+        assertEquals(red, form.findViewById<TextView>(R.id.tvRequestTypeSelection).currentTextColor)
+        form.click(R.id.tvRequestTypeSelection)
+        pick(0)
+        form.click(R.id.btnSummary)
+        assertEquals(1, pager.currentItem)
+        assertEquals("S-AC 123", form.findViewById<TextView>(R.id.etLicensePlate).text.toString())
+        assertEquals(red, form.findViewById<TextView>(R.id.tvDriverSelection).currentTextColor)
+        leave(form)
+        val list = forms.findViewById<RecyclerView>(R.id.rvForms)
+        assertTrue(prefs.getString("prefSubsidyRequests", "")!!.contains("Hauptstraße 1"))
+        assertEquals(listOf(listOf("Zuschussantrag", "Entwurf")), rowTexts(list).map { it.take(2) })
+
+        forms.click(R.id.fabNewForm)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNewDamageReport).performClick()
+        val report: Activity = next(forms)
+        assertTrue(visibleTexts(report.window.decorView).containsAll(listOf("Schadensmeldung", "Allgemein", "Hergang", "Anhänge", "Max")))
+        assertEquals("Schadensmeldung", visibleTexts(list.getChildAt(0))[0])
     }
 }
 

@@ -67,7 +67,7 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
         binding.fabNewForm.setOnClickListener {
             NewFormBottomSheet().apply {
                 setListener(this@FormsFragment)
-                show(childFragmentManager, null)
+                show(this@FormsFragment.childFragmentManager, null)
             }
         }
 
