@@ -27,6 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowImageDecoder
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import android.graphics.ImageDecoder
+import java.io.FileDescriptor
+import java.io.FileInputStream
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -38,7 +44,7 @@ import java.util.Date
 import java.util.concurrent.Executor
 
 /** Forms behind the login gate: opening through the start screen's tiles, helpers for the form tests. */
-@Config(shadows = [ShadowRetrofitCallbacks::class])
+@Config(shadows = [ShadowRetrofitCallbacks::class, ShadowImageDecoderFiles::class])
 abstract class FormAppTest : AppTest() {
 
     val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
@@ -115,6 +121,25 @@ abstract class FormAppTest : AppTest() {
 class ShadowRetrofitCallbacks {
     @Implementation
     fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
+}
+
+/**
+ * The image decoder of Robolectric's default graphics, which lacks the file-descriptor source of
+ * SDK 35 (an image view showing a file URI): the bytes go to its byte-array source.
+ */
+@Implements(ImageDecoder::class)
+class ShadowImageDecoderFiles : ShadowImageDecoder() {
+    companion object {
+        @JvmStatic
+        @Implementation(minSdk = 34)
+        fun nCreate(fd: FileDescriptor, length: Long, preferAnimation: Boolean, source: ImageDecoder.Source): ImageDecoder {
+            val bytes = FileInputStream(fd).readBytes()
+            return ReflectionHelpers.callStaticMethod(ImageDecoder::class.java, "nCreate",
+                ClassParameter.from(ByteArray::class.java, bytes), ClassParameter.from(Int::class.javaPrimitiveType, 0),
+                ClassParameter.from(Int::class.javaPrimitiveType, bytes.size), ClassParameter.from(Boolean::class.javaPrimitiveType, preferAnimation),
+                ClassParameter.from(ImageDecoder.Source::class.java, source))
+        }
+    }
 }
 
 class FormsTest : FormAppTest() {

@@ -75,6 +75,7 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
     protected var lastSelectedType = 0
     private var imageUri: Uri? = null
     private var lastViewIndex: Int? = null
+    private var lastRowContainer: ViewGroup? = null
     private var lastUri: Uri? = null
 
     private var cameraPicture: File? = null
@@ -131,7 +132,8 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
             val delete = data?.extras?.getBoolean("argDelete") ?: false
             val newName = data?.extras?.getString("argNewName")
             val uri = lastUri
-            val rowContainer = getRowContainer()
+            // The section of the tapped row, which need not be the one last added to.
+            val rowContainer = lastRowContainer
             // The index was taken when the row was clicked. It is bounds-checked because rows may
             // have been removed since.
             val lastView =
@@ -423,6 +425,7 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
                         // Stored so the result handler can find this row again after a delete or
                         // rename.
                         lastViewIndex = rowContainer.indexOfChild(it)
+                        lastRowContainer = rowContainer
                         val intent =
                             Intent(ctx, PhotoActivity::class.java)
                                 .putExtra("argTitle", filename).putExtra("argUri", uri).putExtra(
