@@ -40,11 +40,17 @@ fun createFileUri(folder: File): Uri {
 }
 
 /**
+ * The time stamp named last, so that files named within one millisecond still differ.
+ */
+private var lastFileTime = 0L
+
+/**
  * Names the file from the current time, e.g. ace_1700000000000.jpg. Returns null if the folder is
  * missing and cannot be created.
  */
 fun createFile(folder: File, ext: String = "jpg"): File? {
-    val fileName = "ace_${System.currentTimeMillis()}.${ext}"
+    lastFileTime = maxOf(System.currentTimeMillis(), lastFileTime + 1)
+    val fileName = "ace_${lastFileTime}.${ext}"
 
     if (!folder.exists() && !folder.mkdirs()) {
         return null

@@ -195,7 +195,10 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
                 if (imageUri != null) {
                     val file = createFile(getFolder()) ?: return
                     val uri = Uri.fromFile(file)
-                    copyImage(ctx, imageUri, file, true).invokeOnCompletion {
+                    // The camera's full-size picture goes once its scaled copy is written (a
+                    // picked image stays where it is).
+                    copyImage(ctx, imageUri, file).invokeOnCompletion {
+                        cameraPicture?.delete()
                         GlobalScope.launch(Dispatchers.Main) {
                             if (uri != null) {
                                 val size = getFileSize(getFolder())
@@ -337,7 +340,8 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
                 } else {
                     // Create the File where the photo should go. The camera app gets it as a
                     // content URI of the app's FileProvider, with write access.
-                    imageUri = createFile(getFolder())?.let {
+                    cameraPicture = createFile(getFolder())
+                    imageUri = cameraPicture?.let {
                         FileProvider.getUriForFile(activity, "air.de.autoclubeuropa.ace.fileprovider", it)
                     }
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
