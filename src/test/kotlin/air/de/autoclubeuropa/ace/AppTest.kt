@@ -1,12 +1,16 @@
 package air.de.autoclubeuropa.ace
 
 import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
+import air.de.autoclubeuropa.ace.backend.ApiServiceLocator
+import air.de.autoclubeuropa.ace.viewmodel.NewsViewModel
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -15,6 +19,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
 import de.dalmevo.android.usergridlibrary.StandIn
 import de.dalmevo.android.usergridlibrary.TestKeyStoreProvider
+import de.dalmevo.android.usergridlibrary.util.UserGridUtil
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,14 +30,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.util.concurrent.Executor
 
 /**
  * Runs the app under Robolectric against the stand-in server, with what a phone's host would
  * provide: an AndroidKeyStore, Firebase initialised at process start (the job of the manifest's
- * FirebaseInitProvider, which Robolectric does not create) and an installation token.
+ * FirebaseInitProvider, which Robolectric does not create), an installation token, and Retrofit
+ * answering on the main thread as on Android.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseInstallations::class])
+@Config(shadows = [ShadowFirebaseInstallations::class, ShadowRetrofitAndroidPlatform::class], instrumentedPackages = ["retrofit2"])
 abstract class AppTest {
 
     companion object {
@@ -52,6 +59,25 @@ abstract class AppTest {
         StandIn.reset()
         TestKeyStoreProvider.install()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        forgetStatics()
+    }
+
+    /**
+     * Robolectric keeps a class's statics from test to test: the Retrofit client bound to an
+     * earlier test's application, the library's decrypted credentials of an earlier user, and
+     * NewsViewModel's shared loading flags would reach into this test.
+     */
+    private fun forgetStatics() {
+        ApiServiceLocator.apis.clear()
+        ApiServiceLocator::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(ApiServiceLocator, null)
+        UserGridUtil.removeUsername(app)
+        UserGridUtil.removeUserUUID(app)
+        UserGridUtil.removeUserPassword(app)
+        UserGridUtil.removeDeviceUuid(app)
+        listOf("mLoadingNews", "mLoadingBanner").forEach {
+            @Suppress("UNCHECKED_CAST")
+            (NewsViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableLiveData<Boolean>).value = false
+        }
     }
 
     /** Runs the main looper until [done] holds, letting background threads work meanwhile. */
@@ -105,4 +131,14 @@ class ShadowFirebaseInstallations {
         InstallationTokenResult.builder().setToken("installation-token")
             .setTokenExpirationTimestamp(Long.MAX_VALUE).setTokenCreationTimestamp(0).build()
     )
+}
+
+/**
+ * Retrofit looks for a Dalvik VM to pick its Android platform, which posts call results to the
+ * main thread; the JVM host is not one, so this gives it that platform's callback executor.
+ */
+@Implements(className = "retrofit2.Platform")
+class ShadowRetrofitAndroidPlatform {
+    @Implementation
+    fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
 }

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import android.widget.TextView
 import air.de.autoclubeuropa.ace.model.forms.SubsidyRequest
 import android.app.Activity
-import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.preference.PreferenceManager
@@ -41,10 +40,9 @@ import java.io.File
 import java.text.DateFormat
 import java.time.Duration
 import java.util.Date
-import java.util.concurrent.Executor
 
 /** Forms behind the login gate: opening through the start screen's tiles, helpers for the form tests. */
-@Config(shadows = [ShadowRetrofitCallbacks::class, ShadowImageDecoderFiles::class])
+@Config(shadows = [ShadowImageDecoderFiles::class])
 abstract class FormAppTest : AppTest() {
 
     val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
@@ -114,13 +112,6 @@ abstract class FormAppTest : AppTest() {
     fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
 
     fun date(created: Long): String = DateFormat.getDateInstance().format(Date(created))
-}
-
-/** Retrofit's Android platform, which the JVM host lacks: results arrive on the main thread, as on a device. */
-@Implements(className = "retrofit2.Platform")
-class ShadowRetrofitCallbacks {
-    @Implementation
-    fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
 }
 
 /**
