@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.net.Uri
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import de.dalmevo.android.usergridlibrary.StandIn
 import org.junit.Assert.assertEquals
@@ -15,41 +14,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import org.robolectric.annotation.Config
 
 class FormSendTest : FormAppTest() {
 
-    private val created = 1_700_000_000_000
+    private val created = 1_700_000_000_000L
 
     /** A complete draft with a photo and a PDF in its folder, stored; after login its summary is opened from the list. */
     private fun summaryOfStoredRequest(): Triple<Activity, Activity, Activity> {
         val folder = File(app.getExternalFilesDir(null), "$created").apply { mkdirs() }
         val photo = File(folder, "ace_1.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         val pdf = File(folder, "ace_2.pdf").apply { writeText("%PDF-1.4\n") }
-        store("prefSubsidyRequests", listOf(SubsidyRequest(created, "1234567890", "Fahrsicherheitstraining", "Max", "Mustermann",
-            "Hauptstraße 1", "70173", "Stuttgart", "0711 123456", "max@example.org", "Max Mustermann", "DE89370400440532013000", "Bank",
-            "VW Golf", "S-AC 123", "VW", "Golf", "Pkw", "Mitglied selbst", owner = "Mitglied selbst", damageDate = "01.03.2024",
-            damageTime = "10:00", damageLocation = "Stuttgart", damageDescription = "Steinschlag",
-            contributionBills = listOf("Dokument 1" to Uri.fromFile(photo).toString()), repairBills = listOf("Rechnung" to Uri.fromFile(pdf).toString()))))
+        store("prefSubsidyRequests", listOf(request(created, bills = listOf("Dokument 1" to Uri.fromFile(photo).toString()),
+            repairBills = listOf("Rechnung" to Uri.fromFile(pdf).toString()))))
         val forms: Activity = openAfterLogin(R.id.btnSubsidyRequest)
-        forms.findViewById<RecyclerView>(R.id.rvForms).getChildAt(0).performClick()
-        settle(200)
-        val form: Activity = next(forms)
+        val form: Activity = open(forms)
         form.click(R.id.btnSummary)
         return Triple(forms, form, next(form))
-    }
-
-    /** Taps send, then the send button of the dialog once both confirmations are on, each checked only with the other; answers the dialog the summary shows next. */
-    private fun confirmAndSend(summary: Activity): AlertDialog {
-        summary.click(R.id.btnSend)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val send = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-        dialog.findViewById<SwitchCompat>(R.id.sCorrectInformation)!!.isChecked = true
-        assertFalse(send.isEnabled)
-        dialog.findViewById<SwitchCompat>(R.id.sAgreement)!!.isChecked = true
-        assertTrue(send.isEnabled)
-        send.performClick()
-        waitFor { ShadowDialog.getLatestDialog() !== dialog }
-        return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
     private fun listedStatus(forms: Activity) = visibleTexts(forms.findViewById<RecyclerView>(R.id.rvForms).getChildAt(0))[1]
@@ -60,7 +41,7 @@ class FormSendTest : FormAppTest() {
         val (forms, form, summary) = summaryOfStoredRequest()
         val shown = summary.findViewById<TextView>(R.id.tvContent).text.toString()
         assertTrue(shown, listOf("Zuschussantrag", "Fahrsicherheitstraining", "Hauptstraße 1", "S-AC 123", "Dokument 1", "Rechnung").all { it in shown })
-        val done = confirmAndSend(summary)
+        val done = confirmAndSend(summary.window.decorView)
         val mail = StandIn.received("mails").getJSONObject(0)
         assertEquals("antraege@club.example", mail.getString("to"))
         assertTrue(mail.getString("subject").endsWith("Zuschussantrag - Max Mustermann - (1234567890)"))
@@ -82,7 +63,7 @@ class FormSendTest : FormAppTest() {
         val (forms, form, summary) = summaryOfStoredRequest()
         StandIn.stop()
         try {
-            val error = confirmAndSend(summary)
+            val error = confirmAndSend(summary.window.decorView)
             assertEquals("Senden fehlgeschlagen", error.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
             error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             summary.onBackPressed()
@@ -92,5 +73,35 @@ class FormSendTest : FormAppTest() {
         } finally {
             StandIn.start()
         }
+    }
+}
+
+@Config(qualifiers = "sw600dp")
+class TabletFormSendTest : FormAppTest() {
+
+    /** A form created at [created] with one photo of [size] bytes in its folder. */
+    private fun withPhoto(created: Long, size: Int): SubsidyRequest {
+        val photo = File(File(app.getExternalFilesDir(null), "$created").apply { mkdirs() }, "ace_$created.jpg").apply { writeBytes(ByteArray(size)) }
+        return request(created, bills = listOf("Foto" to Uri.fromFile(photo).toString()))
+    }
+
+    /** FO4 on a tablet: the summary is a dialog over the form pane; each form sends its own attachments and is listed as sent. */
+    @Test
+    fun eachFormSendsItsOwnAttachments() {
+        store("prefSubsidyRequests", listOf(withPhoto(1_700_000_000_000, 100), withPhoto(1_600_000_000_000, 200)))
+        val forms: Activity = openAfterLogin(R.id.btnSubsidyRequest)
+        fun sendShownForm(): List<Int> {
+            forms.click(R.id.btnSummary)
+            confirmAndSend(ShadowDialog.getLatestDialog().window!!.decorView).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle(200)
+            val mails = StandIn.received("mails")
+            val entries = mails.getJSONObject(mails.length() - 1).getJSONArray("attachments").getJSONObject(0).getJSONArray("entries")
+            return (0 until entries.length()).map { entries.getJSONObject(it).getInt("size") }
+        }
+        assertEquals(listOf(100), sendShownForm())
+        forms.findViewById<RecyclerView>(R.id.rvForms).getChildAt(1).performClick()
+        settle(200)
+        assertEquals(listOf(200), sendShownForm())
+        assertEquals(listOf("Gesendet", "Gesendet"), rowTexts(forms.findViewById(R.id.rvForms)).map { it[1] })
     }
 }

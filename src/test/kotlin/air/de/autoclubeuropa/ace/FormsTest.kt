@@ -16,6 +16,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -109,6 +114,39 @@ abstract class FormAppTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /** A subsidy request created at [created] with every field filled in. */
+    fun request(created: Long, email: String = "max@example.org", driver: String = "Mitglied selbst", status: Int = 0,
+                bills: List<Pair<String, String>> = listOf(), repairBills: List<Pair<String, String>> = listOf()) =
+        SubsidyRequest(created, "1234567890", "Fahrsicherheitstraining", "Max", "Mustermann", "Hauptstraße 1", "70173", "Stuttgart",
+            "0711 123456", email, "Max Mustermann", "DE89370400440532013000", "Bank", "VW Golf", "S-AC 123", "VW", "Golf", "Pkw", driver,
+            owner = "Mitglied selbst", damageDate = "01.03.2024", damageTime = "10:00", damageLocation = "Stuttgart",
+            damageDescription = "Steinschlag", contributionBills = bills, repairBills = repairBills, status = status)
+
+    /** Opens the form in row [row] of the forms list. */
+    fun <A : Activity> open(forms: Activity, row: Int = 0): A {
+        forms.findViewById<RecyclerView>(R.id.rvForms).getChildAt(row).performClick()
+        settle(200)
+        return next(forms)
+    }
+
+    /**
+     * Taps send under [summary], then the send button of the dialog once both confirmations are on,
+     * each checked only with the other; answers the dialog shown next.
+     */
+    fun confirmAndSend(summary: View): AlertDialog {
+        summary.findViewById<View>(R.id.btnSend).performClick()
+        settle(200)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val send = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        dialog.findViewById<SwitchCompat>(R.id.sCorrectInformation)!!.isChecked = true
+        assertFalse(send.isEnabled)
+        dialog.findViewById<SwitchCompat>(R.id.sAgreement)!!.isChecked = true
+        assertTrue(send.isEnabled)
+        send.performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== dialog }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
     fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
 
     fun date(created: Long): String = DateFormat.getDateInstance().format(Date(created))
@@ -196,6 +234,38 @@ class FormsTest : FormAppTest() {
         val report: Activity = next(forms)
         assertTrue(visibleTexts(report.window.decorView).containsAll(listOf("Schadensmeldung", "Allgemein", "Hergang", "Anhänge", "Max")))
         assertEquals("Schadensmeldung", visibleTexts(list.getChildAt(0))[0])
+    }
+
+    /** Values are checked, not only their presence; another person as driver needs an address, asked on the process page. */
+    @Test
+    fun invalidValueAndMissingDriverAddressAreMarked() {
+        store("prefSubsidyRequests", listOf(request(1_700_000_000_000, email = "max@example", driver = "Andere Person")))
+        val form: Activity = open(openAfterLogin(R.id.btnSubsidyRequest))
+        val pager = form.findViewById<ViewPager>(R.id.viewPager)
+        pager.currentItem = 2
+        form.click(R.id.btnSummary)
+        assertEquals(0, pager.currentItem)
+        assertEquals(app.getString(R.string.form_field_invalid), form.findViewById<TextInputLayout>(R.id.tilEmail).error)
+        form.type(R.id.etEmail to "max@example.org")
+        form.click(R.id.btnSummary)
+        assertEquals(1, pager.currentItem)
+        assertEquals(app.getString(R.string.form_field_invalid), form.findViewById<TextInputLayout>(R.id.tilDriverName).error)
+        assertNull(shadowOf(form).nextStartedActivity)
+    }
+
+    /** A sent form can't be swiped away and opens its summary unchecked, with nothing to send. */
+    @Test
+    fun sentFormIsReadOnly() {
+        store("prefSubsidyRequests", listOf(SubsidyRequest(1_700_000_000_000, "1234567890", status = 1)))
+        val forms: Activity = openAfterLogin(R.id.btnSubsidyRequest)
+        val list = forms.findViewById<RecyclerView>(R.id.rvForms)
+        swipe(list, list.getChildAt(0))
+        assertEquals(listOf(listOf("Zuschussantrag", "Gesendet")), rowTexts(list).map { it.take(2) })
+        val form: Activity = open(forms)
+        form.click(R.id.btnSummary)
+        val summary: Activity = next(form)
+        assertFalse(summary.findViewById<View>(R.id.btnSend).isEnabled)
+        assertEquals(View.GONE, summary.findViewById<View>(R.id.footer).visibility)
     }
 }
 

@@ -72,7 +72,8 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 
 				val activity = activity!!
 				val factory = SubsidyRequestViewModelFactory(activity.application, data)
-				viewModel = ViewModelProvider(activity, factory).get(SubsidyRequestViewModel::class.java)
+				// On a tablet the form pane's own view model, not one the activity kept from an earlier form.
+				viewModel = ViewModelProvider(parentFragment ?: activity, factory).get(SubsidyRequestViewModel::class.java)
 			}
 			is DamageReport -> {
 				binding.tvContent.text = data.toSummary(context!!)
@@ -80,7 +81,8 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 
 				val activity = activity!!
 				val factory = DamageReportViewModelFactory(activity.application, data)
-				viewModel = ViewModelProvider(activity, factory).get(DamageReportViewModel::class.java)
+				// On a tablet the form pane's own view model, not one the activity kept from an earlier form.
+				viewModel = ViewModelProvider(parentFragment ?: activity, factory).get(DamageReportViewModel::class.java)
 			}
 		}
 
