@@ -2,6 +2,7 @@ package air.de.autoclubeuropa.ace
 
 import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
 import air.de.autoclubeuropa.ace.backend.ApiServiceLocator
+import air.de.autoclubeuropa.ace.model.messages.Messages
 import air.de.autoclubeuropa.ace.viewmodel.NewsViewModel
 import android.app.Activity
 import android.content.Intent
@@ -11,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -64,10 +66,13 @@ abstract class AppTest {
 
     /**
      * Robolectric keeps a class's statics from test to test: the Retrofit client bound to an
-     * earlier test's application, the library's decrypted credentials of an earlier user, and
-     * NewsViewModel's shared loading flags would reach into this test.
+     * earlier test's application, the library's decrypted credentials of an earlier user,
+     * NewsViewModel's shared loading flags, the view-model factory (with the application it hands
+     * to view models) and the message inbox would reach into this test.
      */
     private fun forgetStatics() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        Messages::class.java.getDeclaredField("dao").apply { isAccessible = true }.set(null, null)
         ApiServiceLocator.apis.clear()
         ApiServiceLocator::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(ApiServiceLocator, null)
         UserGridUtil.removeUsername(app)

@@ -2,7 +2,6 @@ package air.de.autoclubeuropa.ace
 
 import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
 import air.de.autoclubeuropa.ace.fragment.StartFragment
-import air.de.autoclubeuropa.ace.model.messages.Messages
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -14,26 +13,13 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Ways in and reading aids for the news and content screens (issue 8). */
 abstract class ContentAppTest : AppTest() {
-
-    /**
-     * The inbox and the view-model factory (with the application it hands to view models) live in
-     * process-wide fields, which outlive a test's application under Robolectric: each test starts
-     * with its own inbox and application.
-     */
-    @Before
-    fun freshProcessState() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        Messages::class.java.getDeclaredField("dao").apply { isAccessible = true }.set(null, null)
-    }
 
     fun startFragment(start: StartFragmentActivity) =
         start.supportFragmentManager.findFragmentById(R.id.contentFrame) as StartFragment
