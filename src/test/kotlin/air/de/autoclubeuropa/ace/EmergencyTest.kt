@@ -60,13 +60,15 @@ class EmergencyTest : LocationTestBase() {
         return follow(call)
     }
 
-    /** Answers the position screen's permission request as the user would. */
+    /** Answers the position screen's permission request the way the system delivers it (ending the pending request). */
     private fun FragmentActivity.answerPermission(granted: Boolean) {
         val ask = shadowOf(this).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), ask.requestedPermissions.toList())
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
-            intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", ask.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        android.app.Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(this, ask.requestCode, answer)
         pass()
     }
 
@@ -121,12 +123,15 @@ class EmergencyTest : LocationTestBase() {
     }
 
     @Test
-    fun deniedPermissionShowsTheExplanationInsteadOfTheNoGpsAlert() {
+    fun deniedPermissionShowsTheExplanationInsteadOfTheNoGpsAlertAndAsksAgain() {
         val position = electronic(emergencyCall())
         position.answerPermission(false)
         assertTrue(position.window.decorView.withText(app.getString(R.string.layout_a_location_permission_needed)).isShown)
         pass(11_000)
         assertNull(dialogWith(R.string.gps_deactivated))
+        position.window.decorView.byId<View>(R.id.btnGrantPermission).performClick()
+        position.answerPermission(true)
+        assertFalse(position.window.decorView.byId<View>(R.id.btnGrantPermission).isShown)
     }
 
     @Test
