@@ -21,7 +21,8 @@
  *   Eco zones            GET /eco/cities, GET /eco/zones?name=  (setting ecoServiceUrl)
  *   Mail                 POST /mail/send (JSON), POST /mail/send-multipart (parts "mail" + "attachments" zip) (setting mailServiceUrl)
  *   Directions           GET /maps/api/directions/json?origin=&destination=&mode=&alternatives=&key= (setting directionsServiceUrl)
- *   Test hooks           GET /_received/<kind> (mails, complaints, emergencies, logins, devices), POST /_reset, GET /_health
+ *   Test hooks           GET /_received/<kind> (mails, complaints, emergencies, logins, searches, devices), POST /_reset, GET /_health,
+ *                        PUT /_version (the versions GET version answers until the next reset)
  *
  * The backend, news, eco and mail endpoints need a valid Bearer token issued by the UserGrid token
  * endpoint (401 auth_invalid / expired_token otherwise); files and directions are public.
@@ -212,7 +213,7 @@ const FILES_DIR = path.join(DATA, 'files');
 
 let state;
 function reset() {
-  state = { apps: {}, tokens: {}, received: { mails: [], complaints: [], emergencies: [], logins: [] } };
+  state = { apps: {}, tokens: {}, version: VERSION, received: { mails: [], complaints: [], emergencies: [], logins: [], searches: [] } };
 }
 reset();
 
@@ -759,7 +760,8 @@ function backend(req, res, url, segs, buf) {
     if (!known) fail(404, 'customer_not_found', 'no member with customer id ' + id);
     return send(res, 200, '');
   }
-  if (req.method === 'GET' && first === 'version' && !rest.length) return send(res, 200, VERSION);
+  if (req.method === 'GET' && first === 'version' && !rest.length) return send(res, 200, state.version);
+  if (req.method === 'GET' && /^(petrol|gas|charging)stations$/.test(first)) state.received.searches.push({ kind: first, ...Object.fromEntries(q) });
   if (req.method === 'GET' && first === 'plugtypes' && !rest.length) return send(res, 200, plugTypes().map((type) => ({ type })));
   if (req.method === 'GET' && first === 'petrolstations' && !rest.length) return send(res, 200, searchStations(STATIONS.petrol, q, true));
   if (req.method === 'GET' && first === 'gasstations' && !rest.length) return send(res, 200, searchStations(STATIONS.gas, q, true));
@@ -999,6 +1001,7 @@ async function handle(req, res) {
     if (top === 'maps' && url.pathname === '/maps/api/directions/json') return directions(req, res, url);
     if (top === '_received' && rest.length === 1 && req.method === 'GET') return received(res, rest[0]);
     if (top === '_reset' && req.method === 'POST') { reset(); return send(res, 200, { reset: true }); }
+    if (top === '_version' && req.method === 'PUT') { state.version = bodyObject(req, buf); return send(res, 200, state.version); }
     if (top === '_health') return send(res, 200, { ok: true, port: PORT });
     fail(404, 'not_found', `${req.method} ${url.pathname} is not served`);
   } catch (e) {

@@ -64,8 +64,10 @@ class MainMenuAdapter(onClickListener: View.OnClickListener): RecyclerView.Adapt
         mDiffer.currentList.getOrNull(position)?.let {
             holder.binding.entry = it
             holder.binding.onClickListener = onClickListener
-            // All rows share one listener, so the tag carries the entry id.
+            // All rows share one listener, so the tag carries the entry id; the label gets the
+            // listener too, so it carries the id as well.
             holder.itemView.tag = it.id
+            holder.binding.btnMainMenu.tag = it.id
         }
     }
 

@@ -5,6 +5,7 @@ import air.de.autoclubeuropa.ace.AppEntry
 import air.de.autoclubeuropa.ace.R
 import air.de.autoclubeuropa.ace.backend.model.DeeplinkType
 import air.de.autoclubeuropa.ace.model.MainMenuEntry
+import air.de.autoclubeuropa.ace.model.messages.Messages
 import android.annotation.TargetApi
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -68,6 +69,10 @@ class AceFirebaseMessagingService : FirebaseMessagingService() {
             // The random id keeps each push separate instead of replacing the last one. The image
             // callbacks below reuse it, so they replace this notification.
             val notificationId = Random().nextInt()
+            // Kept as a personal message under the notification id, which reading it cancels.
+            it.notification?.let { pushNotification ->
+                Messages.dao(applicationContext).add(pushNotification.body ?: "", notificationId, pushNotification.title ?: "")
+            }
             notificationBuilder.setContentIntent(
                 getPendingIntent(
                     applicationContext,
@@ -202,12 +207,15 @@ class AceFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Suffixes are checked in order and the first match wins. Otherwise "/newsLink/" is removed
-     * and the rest is parsed as an Int, e.g. "/newsLink/42" gives 42. Anything non-numeric gives
-     * null.
+     * An external link has no target, its rest is the URL. Otherwise suffixes are checked in order
+     * and the first match wins. Otherwise "/newsLink/" is removed and the rest is parsed as an
+     * Int, e.g. "/newsLink/42" gives 42. Anything non-numeric gives null.
      */
     fun getTargetId(navigationPath: String): Int? {
         return when {
+            navigationPath.startsWith("/externalLink/") -> {
+                null
+            }
             navigationPath.endsWith("searchStations") -> {
                 MainMenuEntry.GasStation.id
             }

@@ -26,13 +26,13 @@ class BannerTeaserFragment : DataBindingBaseFragment<FragmentBannerTeaserBinding
         context?.let { context ->
             if (binding.lifecycleOwner != this) {
                 binding.lifecycleOwner = this
-                // Shows the current banner until the observer delivers.
-                binding.viewModel = viewModel.banner.value
+                // Shows the current (not yet closed) banner until the observer delivers.
+                binding.viewModel = viewModel.currentBanner.value
 
                 binding.btnClose.setOnClickListener { viewModel.markBannerAsRead() }
 
                 // Observes with the fragment as owner, matching the lifecycleOwner set above.
-                viewModel.banner.observe(this) {
+                viewModel.currentBanner.observe(this) {
                     it?.let { banner ->
                         val viewModelBanner = binding.viewModel
                         if (viewModelBanner?.id == banner.id) {
@@ -102,7 +102,7 @@ class BannerTeaserFragment : DataBindingBaseFragment<FragmentBannerTeaserBinding
             binding.cvBanner.setOnClickListener {
                 // Uses the live banner, not the bound one. It does nothing without a banner or
                 // outside a StartFragment.
-                viewModel.banner.value?.let { banner ->
+                viewModel.currentBanner.value?.let { banner ->
                     // A news banner's link is the news id; the other types target a menu entry.
                     (parentFragment as? StartFragment)?.executeDeepLinkFor(
                             banner.notificationType,

@@ -147,7 +147,8 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
 
     fun markBannerAsRead() {
         viewModelScope.launch(Dispatchers.Default) {
-            banner.value?.uuid?.let {
+            // The banner the teaser shows, so closing it lets the next unseen one follow.
+            currentBanner.value?.uuid?.let {
                 getApplication<AceApplication>().db.bannerDAO().markAsRead(it)
             }
         }

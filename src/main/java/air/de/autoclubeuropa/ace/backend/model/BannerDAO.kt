@@ -38,10 +38,10 @@ interface BannerDAO {
      */
     fun getCurrentBanner(now: Long = System.currentTimeMillis()): LiveData<Banner>
 
-    @Query("SELECT * FROM banner WHERE id IN (:uuids)")
+    @Query("SELECT * FROM banner WHERE id NOT IN (:uuids)")
     fun getBannersToDelete(uuids: List<String>): List<Banner>
 
-    @Query("DELETE FROM banner WHERE id IN (:uuids)")
+    @Query("DELETE FROM banner WHERE id NOT IN (:uuids)")
     fun delete(uuids: List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
