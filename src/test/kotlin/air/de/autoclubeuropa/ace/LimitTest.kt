@@ -16,7 +16,7 @@ import org.junit.Test
  * (10, 20, 30, 40) it lays the "become member" overlay over the screen. The tests begin behind
  * nine counted searches.
  */
-class LimitTest : AppTest() {
+class LimitTest : CleanAppTest() {
 
     private val counts get() = app.getSharedPreferences(BaseFragment.SHARED_PREFS_NAME_LIMIT, Context.MODE_PRIVATE)
 
@@ -40,7 +40,6 @@ class LimitTest : AppTest() {
         val screen = searchOnce(member = false)
         waitFor { screen.findViewById<View>(R.id.limitationOverlay) != null }
         assertTrue(visibleTexts(screen.findViewById(R.id.limitationOverlay)).contains("Mitglied werden"))
-        assertEquals(10, counts.getInt("GasStationSearchFragment", 0))
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** S11: a push message becomes a notification and a stored message; its tap opens its target. */
-class PushTest : AppTest() {
+class PushTest : CleanAppTest() {
 
     private val service get() = Robolectric.buildService(AceFirebaseMessagingService::class.java).create().get()
 
@@ -68,8 +68,6 @@ class PushTest : AppTest() {
     fun eachNotificationKeepsItsOwnTarget() {
         val news = push("Neuigkeiten", "/newsLink/1001")
         push("Anwälte", "/deepLink/searchLawyers")
-        val start = tap(news)
-        assertEquals(1001, shadowOf(start).peekNextStartedActivity().getBundleExtra("extraArgs")!!.getInt("argShowNewsOnOpen"))
-        assertEquals("FragmentActivity/NewsListFragment", opened(start))
+        assertEquals(1001, openedNewsItem(tap(news)))
     }
 }

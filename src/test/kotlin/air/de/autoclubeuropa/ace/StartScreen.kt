@@ -2,6 +2,8 @@ package air.de.autoclubeuropa.ace
 
 import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
 import air.de.autoclubeuropa.ace.adapter.MenuAdapter
+import air.de.autoclubeuropa.ace.backend.model.News
+import air.de.autoclubeuropa.ace.fragment.NewsHtmlViewFragment
 import air.de.autoclubeuropa.ace.fragment.StartFragment
 import air.de.autoclubeuropa.ace.fragment.dialog.NavigationDialog
 import air.de.autoclubeuropa.ace.model.User
@@ -18,6 +20,9 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import de.dalmevo.android.usergridlibrary.util.UserGridUtil
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -67,6 +72,8 @@ fun AppTest.tap(activity: StartFragmentActivity, name: String) {
  */
 fun AppTest.opened(from: StartFragmentActivity): String {
     settle(200)
+    // the system's permission dialogs other screens ask for are not what the start screen opened
+    while (shadowOf(from).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(from).nextStartedActivity
     val intent = shadowOf(from).peekNextStartedActivity()
     if (intent == null) {
         val pages = from.start.childFragmentManager
@@ -74,6 +81,7 @@ fun AppTest.opened(from: StartFragmentActivity): String {
         pages.popBackStackImmediate()
         return "flRoot/" + ((page.arguments?.getSerializable("argFragment") as? Class<*>) ?: page.javaClass).simpleName
     }
+    if (intent.component == null) return "intent " + shadowOf(from).nextStartedActivity.action
     val screen = follow<Activity>(from)
     val content = (screen as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.contentFrame)
     val page = (content?.arguments ?: intent.extras)?.takeIf { it.containsKey("argPage") }?.let { ":" + it.getInt("argPage") }
@@ -83,6 +91,12 @@ fun AppTest.opened(from: StartFragmentActivity): String {
 
 /** Lets [millis] of the main looper's clock pass (animations, delayed posts). */
 fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Like waitFor, but the main looper's clock runs along, so animations end meanwhile. */
+fun AppTest.waitRunning(done: () -> Boolean) = waitFor {
+    advance(100)
+    done()
+}
 
 /** The network provider reports a position. */
 fun AppTest.locate(lat: Double, lng: Double) {
@@ -111,10 +125,36 @@ fun AppTest.tapOn(view: View) = touch(view, 20f, 20f).also { settle() }
 fun AppTest.swipeUp(view: View) = touch(view, 300f, 200f, 100f).also { settle() }
 
 /**
- * Robolectric keeps a class's statics from test to test: a news or banner request that an earlier
- * test left waiting for its (now gone) application would hold NewsViewModel's shared loading flags.
+ * An AppTest that neither meets nor leaves statics of another test: Robolectric keeps a class's
+ * statics from test to test, so the library's decrypted credentials and device uuid of an earlier
+ * test's user would be used against the reset stand-in, and a news or banner request left waiting
+ * for an earlier (gone) application would hold NewsViewModel's shared loading flags.
  */
-fun resetNewsRequests() = listOf("mLoadingNews", "mLoadingBanner").forEach {
-    @Suppress("UNCHECKED_CAST")
-    (NewsViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableLiveData<Boolean>).value = false
+abstract class CleanAppTest : AppTest() {
+    @Before
+    @After
+    fun forgetStatics() {
+        UserGridUtil.removeUsername(app)
+        UserGridUtil.removeUserUUID(app)
+        UserGridUtil.removeUserPassword(app)
+        UserGridUtil.removeDeviceUuid(app)
+        listOf("mLoadingNews", "mLoadingBanner").forEach {
+            @Suppress("UNCHECKED_CAST")
+            (NewsViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableLiveData<Boolean>).value = false
+        }
+    }
+}
+
+/** Waits until no news or banner request of the app runs. */
+fun AppTest.newsIdle(vm: NewsViewModel) {
+    val loading = vm.loading.apply { observeForever {} }
+    waitFor { loading.value == false }
+}
+
+/** The news item the screen [from] started shows once its news list has opened it. */
+fun AppTest.openedNewsItem(from: Activity): Int {
+    val screen = follow<androidx.fragment.app.FragmentActivity>(from)
+    val content = { screen.supportFragmentManager.findFragmentById(R.id.contentFrame) }
+    waitFor { content() is NewsHtmlViewFragment }
+    return content()!!.requireArguments().getParcelable<News>("argContent")!!.id
 }

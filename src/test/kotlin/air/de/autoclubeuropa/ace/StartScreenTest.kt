@@ -1,5 +1,6 @@
 package air.de.autoclubeuropa.ace
 
+import air.de.autoclubeuropa.ace.databinding.FragmentBannerTeaserBinding
 import air.de.autoclubeuropa.ace.fragment.StartFragment
 import air.de.autoclubeuropa.ace.model.Appointment
 import air.de.autoclubeuropa.ace.model.Car
@@ -17,6 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import de.dalmevo.android.usergridlibrary.StandIn
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** S6–S10, N3, N4: what the start screen shows around its menu. */
-class StartScreenTest : AppTest() {
+class StartScreenTest : CleanAppTest() {
 
     private val StartFragment.teaserView get() = childFragmentManager.findFragmentById(R.id.messageTeaser)!!.requireView()
     private val StartFragment.bannerView get() = childFragmentManager.findFragmentById(R.id.bannerTeaser)!!.requireView()
@@ -69,6 +71,21 @@ class StartScreenTest : AppTest() {
         locate(52.5219, 13.4132)
         waitFor { StandIn.received("searches").length() > 0 }
         assertEquals("chargingstations", StandIn.received("searches").getJSONObject(0).getString("kind"))
+    }
+
+    @Test
+    fun overlayOffersAddVehicleAndAccountWhichOpenTheirSectionsOfMyAccount() {
+        val start = openStart(member = true)
+        start.findViewById<View>(R.id.accountTeaser).performClick()
+        advance(500)
+        // the app's empty first car is not listed, so the two fixed rows are all there is
+        val sections = start.findViewById<RecyclerView>(R.id.rvOverlay).children.toList().map { row ->
+            row.performClick()
+            val args = shadowOf(start).peekNextStartedActivity().getBundleExtra("extraArgs")!!
+            opened(start) + " " + args.getString("argOpenSection")
+        }
+        assertEquals(listOf("FragmentActivity/MyAccountFragment argSectionVehicles",
+            "FragmentActivity/MyAccountFragment argSectionProfile"), sections)
     }
 
     @Test
@@ -115,6 +132,7 @@ class StartScreenTest : AppTest() {
         waitFor { alert() != null }
         assertTrue(visibleTexts(alert()!!.window!!.decorView).contains("Neue Version verfügbar"))
         alert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
         assertEquals("https://play.google.com/store/apps/details?id=air.de.autoclubeuropa.ace",
             shadowOf(start).nextStartedActivity.dataString)
     }
@@ -142,28 +160,28 @@ class StartScreenTest : AppTest() {
 
     @Test
     fun bannerTeaserFollowsItsLinksAndStaysClosedAfterARefresh() {
-        resetNewsRequests()
         val start = openStart()
         val banner = { start.start.bannerView }
+        val seen = { runBlocking(Dispatchers.Default) { app.db.bannerDAO().getSeenBanners().size } }
         waitFor { banner().isShown }
         // first the news banner, then the one that opens the station search
         banner().performClick()
-        val news = shadowOf(start).peekNextStartedActivity()
-        assertEquals(1003, news.getBundleExtra("extraArgs")!!.getInt("argShowNewsOnOpen"))
-        assertEquals("FragmentActivity/NewsListFragment", opened(start))
+        assertEquals(1003, openedNewsItem(start))
+        newsIdle(start.start.newsViewModel)
         banner().findViewById<View>(R.id.btnClose).performClick()
-        waitFor { banner().isShown && runBlocking(Dispatchers.Default) { app.db.bannerDAO().getSeenBanners().size } == 1 }
-        settle()
+        waitRunning { seen() == 1 && banner().isShown && DataBindingUtil.getBinding<FragmentBannerTeaserBinding>(banner())!!.viewModel?.name == "tankstellen-suche" }
         banner().performClick()
         assertEquals("FragmentActivity/ServiceViewPagerFragment:0", opened(start))
+        newsIdle(start.start.newsViewModel)
         banner().findViewById<View>(R.id.btnClose).performClick()
-        waitFor { !banner().isShown }
+        waitRunning { seen() == 2 && !banner().isShown }
 
+        // a refresh keeps both closed
         val again = startApp()
-        waitFor { !again.start.newsViewModel.loading.also { it.observeForever {} }.value!! }
-        settle()
+        newsIdle(again.start.newsViewModel)
+        advance(1000)
         assertFalse(again.start.bannerView.isShown)
-        assertEquals(2, runBlocking(Dispatchers.Default) { app.db.bannerDAO().getSeenBanners().size })
+        assertEquals(2, seen())
     }
 
     @Test

@@ -67,8 +67,9 @@ abstract class BaseFragment : DialogFragment() {
                     if (ContextCompat.checkSelfPermission(context!!, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         client.lastLocation.addOnCompleteListener { task ->
                             if (!cancelable.isCancelled) {
-                                // Gets null when there is no last known location.
-                                callback(task.result?.let { LatLng(it.latitude, it.longitude) })
+                                // Gets null when there is no last known location, or when the
+                                // location service cannot answer (e.g. no Play services).
+                                callback(task.takeIf { it.isSuccessful }?.result?.let { LatLng(it.latitude, it.longitude) })
                             }
                         }
 

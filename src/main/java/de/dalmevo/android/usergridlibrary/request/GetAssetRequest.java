@@ -76,7 +76,9 @@ public class GetAssetRequest extends SynchronousRequest {
             FileOutputStream fileOutputStream = null;
             Object fileResponse = null;
             try {
-                // Overwrites any existing file at the target.
+                // Overwrites any existing file at the target; missing folders of the target (e.g.
+                // "banners" in cacheDir/banners/a.png) are created first.
+                assetFile.getParentFile().mkdirs();
                 fileOutputStream = new FileOutputStream(assetFile);
                 fileOutputStream.write(response);
                 fileOutputStream.close();
