@@ -16,7 +16,7 @@ import org.junit.Test
  * (10, 20, 30, 40) it lays the "become member" overlay over the screen. The tests begin behind
  * nine counted searches.
  */
-class LimitTest : CleanAppTest() {
+class LimitTest : AppTest() {
 
     private val counts get() = app.getSharedPreferences(BaseFragment.SHARED_PREFS_NAME_LIMIT, Context.MODE_PRIVATE)
 

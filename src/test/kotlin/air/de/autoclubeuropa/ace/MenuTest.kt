@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** S2–S5: the menu grid, "show all", the options popup and the onboarding. */
-class MenuTest : CleanAppTest() {
+class MenuTest : AppTest() {
 
     /** Where each entry takes a member on a phone (StartFragment.switchToScreen). */
     private val phone = mapOf(

@@ -17,12 +17,8 @@ import android.os.SystemClock
 import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import de.dalmevo.android.usergridlibrary.util.UserGridUtil
-import org.junit.After
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -123,27 +119,6 @@ fun AppTest.tapOn(view: View) = touch(view, 20f, 20f).also { settle() }
 
 /** A finger flings [view] upwards. */
 fun AppTest.swipeUp(view: View) = touch(view, 300f, 200f, 100f).also { settle() }
-
-/**
- * An AppTest that neither meets nor leaves statics of another test: Robolectric keeps a class's
- * statics from test to test, so the library's decrypted credentials and device uuid of an earlier
- * test's user would be used against the reset stand-in, and a news or banner request left waiting
- * for an earlier (gone) application would hold NewsViewModel's shared loading flags.
- */
-abstract class CleanAppTest : AppTest() {
-    @Before
-    @After
-    fun forgetStatics() {
-        UserGridUtil.removeUsername(app)
-        UserGridUtil.removeUserUUID(app)
-        UserGridUtil.removeUserPassword(app)
-        UserGridUtil.removeDeviceUuid(app)
-        listOf("mLoadingNews", "mLoadingBanner").forEach {
-            @Suppress("UNCHECKED_CAST")
-            (NewsViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableLiveData<Boolean>).value = false
-        }
-    }
-}
 
 /** Waits until no news or banner request of the app runs. */
 fun AppTest.newsIdle(vm: NewsViewModel) {

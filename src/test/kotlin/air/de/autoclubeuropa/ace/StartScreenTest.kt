@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** S6–S10, N3, N4: what the start screen shows around its menu. */
-class StartScreenTest : CleanAppTest() {
+class StartScreenTest : AppTest() {
 
     private val StartFragment.teaserView get() = childFragmentManager.findFragmentById(R.id.messageTeaser)!!.requireView()
     private val StartFragment.bannerView get() = childFragmentManager.findFragmentById(R.id.bannerTeaser)!!.requireView()
