@@ -125,7 +125,6 @@ class MenuTest : AppTest() {
 
     @Test
     fun onboardingShowsOnceAndAgainFromThePopup() {
-        forgetViewModelFactory()
         val first = startApp()
         assertTrue(first.start.childFragmentManager.findFragmentByTag("onboarding") is OnboardingFragment)
         finishOnboarding(first)

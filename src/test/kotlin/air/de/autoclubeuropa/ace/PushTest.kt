@@ -31,7 +31,6 @@ class PushTest : AppTest() {
 
     /** The user taps [notification]: its intent reaches AppEntry, which opens the start screen. */
     private fun tap(notification: Notification): StartFragmentActivity {
-        forgetViewModelFactory()
         prefs().edit().putBoolean("prefOnboardingShown", true).commit()
         notification.contentIntent.send()
         val entry = Robolectric.buildActivity(AppEntry::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -18,7 +18,6 @@ import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.children
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -32,18 +31,10 @@ fun AppTest.prefs() = PreferenceManager.getDefaultSharedPreferences(app)
 
 /** The start screen as a returning user opens it (onboarding seen), with a stored member if [member]. */
 fun AppTest.openStart(member: Boolean = false): StartFragmentActivity {
-    forgetViewModelFactory()
     prefs().edit().putBoolean("prefOnboardingShown", true).commit()
     if (member) writeUser(app, User("1000000001", "Erika", "Mustermann"))
     return startApp()
 }
-
-/**
- * Robolectric keeps statics from test to test: the view-model factory singleton would hand an
- * earlier test's application (and its database) to this test's AndroidViewModels.
- */
-fun forgetViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-    .apply { isAccessible = true }.set(null, null)
 
 /** The "show all" dialog of [activity], opened when [open]. */
 fun AppTest.navigationDialog(activity: StartFragmentActivity, open: Boolean = true): NavigationDialog {
