@@ -128,6 +128,8 @@ class StartScreenTest : AppTest() {
 
     @Test
     fun newerVersionOnTheServerOffersTheStoreUpdate() {
+        StandIn.request("PUT", "/_version", JSONObject().put("android", JSONObject().put("minSdk", 21)
+            .put("currentVersion", "3.7.0")).toString())
         val start = openStart()
         waitFor { alert() != null }
         assertTrue(visibleTexts(alert()!!.window!!.decorView).contains("Neue Version verfügbar"))
@@ -139,8 +141,6 @@ class StartScreenTest : AppTest() {
 
     @Test
     fun sameVersionOnTheServerOffersNoUpdate() {
-        StandIn.request("PUT", "/_version", JSONObject().put("android", JSONObject().put("minSdk", 21)
-            .put("currentVersion", BuildConfig.VERSION_NAME)).toString())
         openStart()
         settle(3000)
         assertEquals(null, alert())
