@@ -37,11 +37,12 @@ import java.util.concurrent.Executor
 /**
  * Runs the app under Robolectric against the stand-in server, with what a phone's host would
  * provide: an AndroidKeyStore, Firebase initialised at process start (the job of the manifest's
- * FirebaseInitProvider, which Robolectric does not create), an installation token, and Retrofit
- * answering on the main thread as on Android.
+ * FirebaseInitProvider, which Robolectric does not create), an installation token, Retrofit
+ * answering on the main thread as on Android, and a geocoder that knows the places a test sets
+ * (ShadowTypedPlaces).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseInstallations::class, ShadowRetrofitAndroidPlatform::class], instrumentedPackages = ["retrofit2"])
+@Config(shadows = [ShadowFirebaseInstallations::class, ShadowRetrofitAndroidPlatform::class, ShadowTypedPlaces::class], instrumentedPackages = ["retrofit2"])
 abstract class AppTest {
 
     companion object {
@@ -62,6 +63,7 @@ abstract class AppTest {
         TestKeyStoreProvider.install()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         forgetStatics()
+        ShadowTypedPlaces.forget()
     }
 
     /**

@@ -13,9 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.time.Duration
@@ -51,11 +49,7 @@ class ShadowTypedPlaces {
 }
 
 /** Jobs that open from the start screen's menu, with typed places and intent handlers of the host. */
-@Config(shadows = [ShadowTypedPlaces::class])
 abstract class LocationTestBase : AppTest() {
-
-    @Before
-    fun noPlaces() = ShadowTypedPlaces.forget()
 
     /** As waitFor, with the host's clock running meanwhile (layout passes, posted work). */
     fun until(seconds: Long = 15, done: () -> Boolean) = waitFor(seconds) {

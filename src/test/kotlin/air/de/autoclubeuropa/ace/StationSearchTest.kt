@@ -210,12 +210,10 @@ class StationSearchTest : StationTest() {
 }
 
 /** Opening the stations tile, typing places and reading the list, for the station tests. */
-@Config(shadows = [ShadowTypedPlaces::class])
 abstract class StationTest : AppTest() {
 
     @Before
     fun places() {
-        ShadowTypedPlaces.forget()
         ShadowTypedPlaces.place("Berlin Mitte", 52.5200, 13.4050)
     }
 
