@@ -5,12 +5,16 @@ import air.de.autoclubeuropa.ace.backend.ApiServiceLocator
 import air.de.autoclubeuropa.ace.model.messages.Messages
 import air.de.autoclubeuropa.ace.viewmodel.NewsViewModel
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -32,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.time.Duration
 import java.util.concurrent.Executor
 
 /**
@@ -107,6 +112,12 @@ abstract class AppTest {
         }
     }
 
+    /** As waitFor, with the host's clock running meanwhile (layout passes, posted work). */
+    fun until(seconds: Long = 15, done: () -> Boolean) = waitFor(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        done()
+    }
+
     /** The activity [from] started last, created and resumed the way the system would. */
     fun <A : Activity> follow(from: Activity): A {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
@@ -127,6 +138,24 @@ abstract class AppTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** The first view of this subtree that [match] picks. */
+    fun View.find(match: (View) -> Boolean): View? = if (match(this)) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }
+
+    /** The fragments of this manager and of their child managers. */
+    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** Lets the host answer [action] intents for [schemes], as a phone's dialer, mail app or browser would. */
+    fun handles(action: String, vararg schemes: String) {
+        val pm = shadowOf(app.packageManager)
+        val handler = ComponentName("host.apps", "host.apps.$action")
+        pm.addActivityIfNotPresent(handler)
+        pm.addIntentFilterForActivity(handler, IntentFilter(action).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            schemes.forEach { addDataScheme(it) }
+        })
     }
 }
 

@@ -3,16 +3,12 @@ package air.de.autoclubeuropa.ace
 import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
 import air.de.autoclubeuropa.ace.fragment.StartFragment
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
@@ -47,11 +43,9 @@ abstract class ContentAppTest : AppTest() {
     /** The resumed fragment of type [F] the activity (or one of its fragments) holds, once it is there. */
     inline fun <reified F : Fragment> shown(a: FragmentActivity): F {
         var found: F? = null
-        waitFor { found = fragments(a.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed }; found != null }
+        waitFor { found = a.supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.isResumed }; found != null }
         return found!!
     }
-
-    fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     inline fun <reified V : View> views(root: View): List<V> = allViews(root).filterIsInstance<V>()
 
@@ -79,14 +73,5 @@ abstract class ContentAppTest : AppTest() {
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
         settle(200)
-    }
-
-    /** Lets the host offer an app for [action] (dialer, mail, browser, store). */
-    fun hostHandles(action: String, scheme: String) {
-        val component = ComponentName("host.apps", "host.apps.$scheme")
-        shadowOf(app.packageManager).apply {
-            addActivityIfNotPresent(component)
-            addIntentFilterForActivity(component, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme) })
-        }
     }
 }

@@ -14,7 +14,6 @@ import android.os.SystemClock
 import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -53,9 +52,6 @@ abstract class FormAppTest : AppTest() {
     val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
 
     fun store(key: String, forms: List<Any>) = prefs.edit().putString(key, Gson().toJson(forms)).commit()
-
-    fun View.find(test: (View) -> Boolean): View? = if (test(this)) this
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(test) } }
 
     fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { settle(200) }
 

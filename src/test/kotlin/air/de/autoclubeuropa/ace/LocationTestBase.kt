@@ -1,9 +1,7 @@
 package air.de.autoclubeuropa.ace
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.location.Address
 import android.location.Geocoder
 import android.os.Looper
@@ -12,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -51,20 +48,11 @@ class ShadowTypedPlaces {
 /** Jobs that open from the start screen's menu, with typed places and intent handlers of the host. */
 abstract class LocationTestBase : AppTest() {
 
-    /** As waitFor, with the host's clock running meanwhile (layout passes, posted work). */
-    fun until(seconds: Long = 15, done: () -> Boolean) = waitFor(seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        done()
-    }
-
     /** Lets [millis] of the host's time pass. */
     fun pass(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     fun place(name: String, lat: Double, lng: Double, street: String? = null, postcode: String? = null) =
         ShadowTypedPlaces.place(name, lat, lng, street, postcode)
-
-    fun View.find(pred: (View) -> Boolean): View? = if (pred(this)) this
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(pred) } }
 
     @Suppress("UNCHECKED_CAST")
     fun <V : View> View.byId(id: Int): V = find { it.id == id } as V? ?: error("no view ${app.resources.getResourceEntryName(id)}")
@@ -84,19 +72,6 @@ abstract class LocationTestBase : AppTest() {
     }
 
     inline fun <reified F : Fragment> FragmentActivity.fragment(): F = supportFragmentManager.all().filterIsInstance<F>().first()
-
-    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-
-    /** Lets the host answer [action] intents for [schemes], as a phone's dialer, mail app or browser would. */
-    fun handles(action: String, vararg schemes: String) {
-        val pm = shadowOf(app.packageManager)
-        val handler = ComponentName("host.apps", "host.apps.$action")
-        pm.addActivityIfNotPresent(handler)
-        pm.addIntentFilterForActivity(handler, IntentFilter(action).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            schemes.forEach { addDataScheme(it) }
-        })
-    }
 
     fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity ?: error("nothing started")
 }

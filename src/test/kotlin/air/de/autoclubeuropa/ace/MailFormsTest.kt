@@ -99,9 +99,9 @@ class MailFormsTest : ContentAppTest() {
 
     @Test
     fun contactOptionsDialMailAndBrowse() {
-        hostHandles(Intent.ACTION_DIAL, "tel")
-        hostHandles(Intent.ACTION_SENDTO, "mailto")
-        hostHandles(Intent.ACTION_VIEW, "https")
+        handles(Intent.ACTION_DIAL, "tel")
+        handles(Intent.ACTION_SENDTO, "mailto")
+        handles(Intent.ACTION_VIEW, "https")
         val screen = contactOptions()
         val options = shown<ContactOptionsFragment>(screen)
         entry(options, "+49 711 0000003").performClick()
@@ -118,8 +118,8 @@ class MailFormsTest : ContentAppTest() {
     @Test
     @Config(qualifiers = "sw600dp")
     fun tabletWithoutTelephonyDisablesPhoneEntries() {
-        hostHandles(Intent.ACTION_DIAL, "tel")
-        hostHandles(Intent.ACTION_SENDTO, "mailto")
+        handles(Intent.ACTION_DIAL, "tel")
+        handles(Intent.ACTION_SENDTO, "mailto")
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setPhoneType(TelephonyManager.PHONE_TYPE_NONE)
         val start = startApp()
         startFragment(start).popup.menu.performIdentifierAction(R.id.menu_contact, 0)

@@ -13,10 +13,8 @@ import air.de.autoclubeuropa.ace.util.readFavoritePlugs
 import air.de.autoclubeuropa.ace.util.readPlugTypes
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
@@ -34,17 +32,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** G1, G2, G6, G7: searching stations from the start screen's stations tile. */
 class StationSearchTest : StationTest() {
 
-    @Test
-    fun typedPlaceListsStationsInRangeFavouritesFirst() {
+    /** Searches Berlin Mitte, closed stations shown and p-ber-06 a favourite: six stations listed. */
+    private fun berlinWithFavourite(): GasStationSearchFragment {
         prefs().putBoolean("prefShowClosedStations", true).putStringSet("prefFavorites", setOf("p-ber-06")).commit()
         val search = openSearch()
         type(search, "Berlin Mitte")
         until { names(search).size == 6 }
+        return search
+    }
+
+    @Test
+    fun typedPlaceListsStationsInRangeFavouritesFirst() {
+        val search = berlinWithFavourite()
         // the favourite lies outside the 10 km radius and still comes first, then by distance
         assertEquals(listOf("Freie Tankstelle", "TotalEnergies", "ARAL", "star", "JET", "Shell"), names(search))
         assertTrue(rows(search)[1], rows(search)[1].contains(String.format("%.1f km", 1.4)))
@@ -98,7 +101,7 @@ class StationSearchTest : StationTest() {
         shadowOf(split.requireActivity()).clickMenuItem(R.id.menu_settings)
         settle()
         val dialog = search.childFragmentManager.findFragmentByTag("settings") as GasStationSettingsDialog
-        (firstOf(dialog.requireView()) { it is CompoundButton } as CompoundButton).performClick()
+        (dialog.requireView().find { it is CompoundButton } as CompoundButton).performClick()
         type(search, "Berlin Mitte")
         until { StandIn.received("searches").length() == 1 }
         assertEquals("false", StandIn.received("searches").getJSONObject(0).getString("openOnly"))
@@ -140,10 +143,7 @@ class StationSearchTest : StationTest() {
 
     @Test
     fun choosingDieselLeavesOutStationsWithoutDieselPrice() {
-        prefs().putBoolean("prefShowClosedStations", true).putStringSet("prefFavorites", setOf("p-ber-06")).commit()
-        val search = openSearch()
-        type(search, "Berlin Mitte")
-        until { names(search).size == 6 }
+        val search = berlinWithFavourite()
         search.binding.spFuelTypeInvisible.setSelection(2)
         // the favourite's Diesel price is a placeholder, so it has none
         until { names(search).size == 5 }
@@ -219,25 +219,8 @@ abstract class StationTest : AppTest() {
 
     fun prefs() = PreferenceManager.getDefaultSharedPreferences(app).edit()
 
-    /** Like waitFor, with the host's clock running, so layout passes and delayed work happen. */
-    fun until(seconds: Long = 15, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "condition not met within $seconds s" }
-            Thread.sleep(20)
-        }
-    }
-
-    fun firstOf(root: View, match: (View) -> Boolean): View? = when {
-        match(root) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { firstOf(root.getChildAt(it), match) }
-        else -> null
-    }
-
     /** The first visible view under [root] whose tag is [tag] (start screen tiles carry their screen id). */
-    fun tagged(root: View, tag: Any): View? = firstOf(root) { it.tag == tag && it.visibility == View.VISIBLE }
+    fun tagged(root: View, tag: Any): View? = root.find { it.tag == tag && it.visibility == View.VISIBLE }
 
     fun <A : Activity> followController(from: Activity): ActivityController<A> {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
