@@ -36,13 +36,18 @@ import org.robolectric.shadows.ShadowDialog
 /** G1, G2, G6, G7: searching stations from the start screen's stations tile. */
 class StationSearchTest : StationTest() {
 
-    /** Searches Berlin Mitte, closed stations shown and p-ber-06 a favourite: six stations listed. */
-    private fun berlinWithFavourite(): GasStationSearchFragment {
-        prefs().putBoolean("prefShowClosedStations", true).putStringSet("prefFavorites", setOf("p-ber-06")).commit()
+    /** Searches Berlin Mitte from the stations tile until [listed] stations are shown. */
+    private fun berlin(listed: Int): GasStationSearchFragment {
         val search = openSearch()
         type(search, "Berlin Mitte")
-        until { names(search).size == 6 }
+        until { names(search).size == listed }
         return search
+    }
+
+    /** Berlin Mitte with closed stations shown and p-ber-06 a favourite: six stations listed. */
+    private fun berlinWithFavourite(): GasStationSearchFragment {
+        prefs().putBoolean("prefShowClosedStations", true).putStringSet("prefFavorites", setOf("p-ber-06")).commit()
+        return berlin(6)
     }
 
     @Test
@@ -110,9 +115,7 @@ class StationSearchTest : StationTest() {
     @Test
     fun favouritePlugsFilterTheNextChargingSearch() {
         prefs().putInt("prefSelectedFuelType", 3).commit()
-        val search = openSearch()
-        type(search, "Berlin Mitte")
-        until { names(search).size == 4 }
+        val search = berlin(4)
         until { readPlugTypes(app) != null }
         search.binding.tvPlugChoice.performClick()
         val sheet = search.childFragmentManager.findFragmentByTag("bottomSheetPlugs") as ChargingPlugTypesBottomSheet
@@ -165,10 +168,8 @@ class StationSearchTest : StationTest() {
     @Test
     fun powerSliderDropsChargersBelowItAndStationsWithoutPower() {
         prefs().putInt("prefSelectedFuelType", 3).commit()
-        val search = openSearch()
-        type(search, "Berlin Mitte")
         // a station whose chargers report no power is listed while the slider is at 0
-        until { names(search).size == 4 }
+        val search = berlin(4)
         assertTrue(names(search).contains("Ladesäule Friedrichshain"))
         search.binding.seekBarPower.progress = 50
         search.onStopTrackingTouch(search.binding.seekBarPower)
