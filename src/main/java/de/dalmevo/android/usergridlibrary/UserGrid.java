@@ -299,8 +299,10 @@ public class UserGrid {
     public <T extends User> void loginUser(final Context context, final String username, final String password,
                                            final Class<T> holderClass, final EntityListener<T> listener, final ErrorListener errorListener) {
         // The credentials are kept in mUser so the lookup below can get a password token before
-        // anything is stored, since entityRequest prefers mUser.
+        // anything is stored, since entityRequest prefers mUser. An earlier login's token is
+        // dropped, so that token is requested with these credentials.
         mUser = new User(username, password);
+        mUserToken = null;
         final Context appContext = context.getApplicationContext();
         // The request percent-encodes the username once as a path segment, so "a b" becomes
         // "a%20b".

@@ -832,7 +832,8 @@ public class PieChartView extends View {
 
     /**
      * With animate, the previous items become the transition's start and the timer restarts on the
-     * next draw. Without it, both lists refer to the same items.
+     * next draw. Without it, both lists refer to the same items and the chart is drawn at its end,
+     * labels and icons included.
      */
     public void setData(ArrayList<PieChartItem> items, boolean animate) {
         mShouldAnimate = animate;
@@ -843,6 +844,8 @@ public class PieChartView extends View {
         } else {
             mItems = items;
             mSourceItems = items;
+            mAnimationProgress = 1;
+            mAlphaProgress = 1;
         }
 
         // Icon heights are collected only if icons were enabled before this call. mMaxIconHeight

@@ -51,6 +51,9 @@ class UserGridSessionTest : UserGridTestBase() {
         assertEquals("erika.mustermann", UserGridUtil.getUsername(context))
         assertEquals(user.uuid, UserGridUtil.getUserUUID(context))
         assertEquals(erika.getString("password"), UserGridUtil.getUserPassword(context))
+        // a second login checks its own password, not the first login's token
+        error(entityCall<User> { l, e -> userGrid.loginUser(context, erika.getString("email"), "falsch", l, e) })
+        assertEquals(erika.getString("password"), UserGridUtil.getUserPassword(context))
     }
 
     @Test

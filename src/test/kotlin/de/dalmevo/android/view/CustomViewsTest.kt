@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +57,13 @@ class CustomViewsTest {
         val text = TintableTextView(context, attrs)
         assertNotNull(text.typeface)
         assertSame(Typefaces.get(context, "fonts/DejaVuSansMono.ttf"), text.typeface)
+        // as in the README's example, a left drawable is tinted
+        val withIcon = TintableTextView(context, Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.viewLibTintColor, "#FFFF0000")
+            .addAttribute(android.R.attr.drawableLeft, "@drawable/ic_clear_black_24dp").build())
+        val icon = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
+        withIcon.compoundDrawables[0].apply { setBounds(0, 0, 48, 48) }.draw(Canvas(icon))
+        assertEquals(Color.RED, icon.getPixel(24, 24))
 
         val image = TintableImageView(context, attrs)
         image.setImageResource(R.drawable.ic_clear_black_24dp)
@@ -90,5 +99,12 @@ class CustomViewsTest {
         assertEquals(0.25, items[0].value, 1e-9)
         assertEquals(0.75, items[1].value, 1e-9)
         assertEquals("25 %", items[0].getPieChartLabel(true))
+        // without animation the labels show on the first draw
+        val drawn = mutableListOf<String>()
+        chart.layout(0, 0, 900, 600)
+        chart.draw(object : Canvas(Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        })
+        assertTrue(drawn.toString(), drawn.any { "Benzin" in it })
     }
 }
