@@ -25,9 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 
@@ -35,10 +32,6 @@ const val DAY = 86_400_000L
 
 /** A stored member, as a login leaves it. */
 fun AppTest.member() = writeUser(app, User("1234567890", "Max", "Mustermann"))
-
-/** The controller of the activity [from] started last, created and resumed. */
-fun AppTest.followController(from: Activity): ActivityController<FragmentActivity> =
-    Robolectric.buildActivity(FragmentActivity::class.java, shadowOf(from).nextStartedActivity).setup().also { settle(200) }
 
 /** The fragment shown in a fragment activity's content frame. */
 inline fun <reified F> Activity.content(): F =
@@ -55,7 +48,7 @@ class AccountTest : AppTest() {
         app.db.openHelper.writableDatabase.execSQL("update NotificationTime set done = 0, timestamp = ?", arrayOf(System.currentTimeMillis() - 2 * DAY))
         val start = startApp()
         start.findViewById<View>(R.id.btnProfile).performClick()
-        val controller = followController(start)
+        val controller = followController<FragmentActivity>(start)
         val account = controller.get()
         assertTrue(visibleTexts(account.window.decorView).containsAll(listOf("1234567890", "Max", "Mustermann")))
         account.findViewById<EditText>(R.id.etMobilePhone).setText("0170 1234567")
@@ -78,7 +71,7 @@ class AccountTest : AppTest() {
         member()
         val start = startApp()
         start.findViewById<View>(R.id.btnProfile).performClick()
-        val profile = followController(start).get()
+        val profile = followController<FragmentActivity>(start).get()
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.containerUser).visibility)
         assertEquals(View.GONE, profile.findViewById<View>(R.id.containerVehicles).visibility)
 
@@ -86,7 +79,7 @@ class AccountTest : AppTest() {
         settle()
         val overlay = start.findViewById<RecyclerView>(R.id.rvOverlay)
         overlay.findViewHolderForAdapterPosition(overlay.adapter!!.itemCount - 2)!!.itemView.performClick()
-        val vehicles = followController(start).get()
+        val vehicles = followController<FragmentActivity>(start).get()
         assertEquals(View.GONE, vehicles.findViewById<View>(R.id.containerUser).visibility)
         assertEquals(View.VISIBLE, vehicles.findViewById<View>(R.id.containerVehicles).visibility)
     }

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -118,13 +119,16 @@ abstract class AppTest {
         done()
     }
 
-    /** The activity [from] started last, created and resumed the way the system would. */
-    fun <A : Activity> follow(from: Activity): A {
+    /** The controller of the activity [from] started last, created and resumed the way the system would. */
+    fun <A : Activity> followController(from: Activity): ActivityController<A> {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { settle(200) }
+        return Robolectric.buildActivity(cls, intent).setup().also { settle(200) }
     }
+
+    /** The activity [from] started last, created and resumed the way the system would. */
+    fun <A : Activity> follow(from: Activity): A = followController<A>(from).get()
 
     /** Opens the app from its launcher: AppEntry routes to the start screen. */
     fun startApp(): StartFragmentActivity {

@@ -47,7 +47,7 @@ class EmergencyTest : LocationTestBase() {
 
     private val emergencies get() = StandIn.received("emergencies")
 
-    private fun emergencyCall(): FragmentActivity = openTile(startApp(), R.id.btnEmergency)
+    private fun emergencyCall(): FragmentActivity = open(startApp(), R.id.btnEmergency)
 
     /** "Electronic emergency" on the call screen: the app's login first, then the position screen. */
     private fun electronic(call: FragmentActivity): FragmentActivity {
@@ -69,7 +69,7 @@ class EmergencyTest : LocationTestBase() {
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
         android.app.Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
             .apply { isAccessible = true }.invoke(this, ask.requestCode, answer)
-        pass()
+        advance(300)
     }
 
     /**
@@ -82,18 +82,18 @@ class EmergencyTest : LocationTestBase() {
             putSerializable(ElectronicEmergencyInfoFragment.ARGS_EMERGENCY_LOCATION_ADDRESS, Address("Königstraße 10", "Stuttgart", "70173"))
         }
         val intent = AppFragmentActivity.getIntent(app, ElectronicEmergencyInfoFragment::class.java, args, true, R.style.AppTheme_Red)
-        return Robolectric.buildActivity(AppFragmentActivity::class.java, intent).setup().get().also { pass() }
+        return Robolectric.buildActivity(AppFragmentActivity::class.java, intent).setup().get().also { advance(300) }
     }
 
     private fun FragmentActivity.fillIn() {
         val info = fragment<ElectronicEmergencyInfoFragment>().binding
         info.etMobilePhone.setText("0171 2345678")
         info.spVehicle.setSelection(1)
-        pass()
+        advance(300)
         info.snippedVehicle.etManufacturer.setText("VW")
         info.snippedVehicle.etModel.setText("Golf")
         info.etDamage.setText("Reifen geplatzt")
-        pass()
+        advance(300)
     }
 
     /** The shown dialog with [text] (the start screen may show its own meanwhile). */
@@ -118,7 +118,7 @@ class EmergencyTest : LocationTestBase() {
         assertFalse(root.byId<View>(R.id.btnGrantPermission).isShown)
         assertTrue(visibleTexts(root).contains(app.getString(R.string.layout_a_your_position)))
         assertFalse(position.fragment<ElectronicEmergencyFragment>().binding.btnConfirm.isEnabled)   // no position until the map reports one
-        pass(11_000)   // the host's location service gives no fix
+        advance(11_000)   // the host's location service gives no fix
         assertNotNull(dialogWith(R.string.gps_deactivated))
     }
 
@@ -127,7 +127,7 @@ class EmergencyTest : LocationTestBase() {
         val position = electronic(emergencyCall())
         position.answerPermission(false)
         assertTrue(position.window.decorView.withText(app.getString(R.string.layout_a_location_permission_needed)).isShown)
-        pass(11_000)
+        advance(11_000)
         assertNull(dialogWith(R.string.gps_deactivated))
         position.window.decorView.byId<View>(R.id.btnGrantPermission).performClick()
         position.answerPermission(true)

@@ -59,10 +59,8 @@ abstract class FormAppTest : AppTest() {
 
     /** Like [follow], keeping the activity's controller so that [leave] can close it the way the system does. */
     fun <A : Activity> next(from: Activity): A {
-        val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup()
-        return controller.get().also { controllers[it] = controller; settle(200) }
+        val controller = followController<A>(from)
+        return controller.get().also { controllers[it] = controller }
     }
 
     /** Closes [activity] (after back or finish) through pause, stop and destroy. */

@@ -25,13 +25,13 @@ class LawyerTest : LocationTestBase() {
     /** Opens the lawyer search from its tile, waits for the stand-in's list and searches [where]. */
     private fun search(where: String = "Berlin"): Pair<FragmentActivity, RecyclerView> {
         place("Berlin", 52.52, 13.405)
-        val screen = openTile<FragmentActivity>(startApp(), R.id.btnLawyer)
+        val screen = open<FragmentActivity>(startApp(), R.id.btnLawyer)
         val page = screen.fragment<LawyerSearchFragment>().view!!
         waitFor { File(app.getExternalFilesDir(null), "lawyers.csv").exists() }
         page.byId<EditText>(R.id.etLocation).setText(where)
         val list = page.byId<RecyclerView>(R.id.rvResults)
         until { visibleTexts(list).size > 1 || page.byId<android.view.View>(R.id.tvEmpty).isShown }
-        pass()
+        advance(300)
         return screen to list
     }
 
@@ -88,7 +88,7 @@ class LawyerTest : LocationTestBase() {
         val (screen, list) = search()
         assertTrue(screen is TabletSearchActivity)
         list.row("Anna Schneider").performClick()
-        pass()
+        advance(300)
         val pane = screen.window.decorView.byId<android.view.View>(R.id.detailsContainer)
         assertTrue(visibleTexts(pane).toString(), visibleTexts(pane).contains("Friedrichstraße 100, 10117 Berlin"))
     }

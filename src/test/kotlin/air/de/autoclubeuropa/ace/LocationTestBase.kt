@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import java.time.Duration
 import java.util.Locale
 
 /**
@@ -48,9 +46,6 @@ class ShadowTypedPlaces {
 /** Jobs that open from the start screen's menu, with typed places and intent handlers of the host. */
 abstract class LocationTestBase : AppTest() {
 
-    /** Lets [millis] of the host's time pass. */
-    fun pass(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
     fun place(name: String, lat: Double, lng: Double, street: String? = null, postcode: String? = null) =
         ShadowTypedPlaces.place(name, lat, lng, street, postcode)
 
@@ -64,12 +59,6 @@ abstract class LocationTestBase : AppTest() {
     /** The row of a list that shows [text]. */
     fun ViewGroup.row(text: String): View = (0 until childCount).map { getChildAt(it) }
         .firstOrNull { visibleTexts(it).contains(text) } ?: error("no row \"$text\" in ${visibleTexts(this)}")
-
-    /** Taps the start screen's menu tile [id] and follows to the screen it opens. */
-    fun <A : Activity> openTile(start: Activity, id: Int): A {
-        start.window.decorView.find { it.tag == id }!!.performClick()
-        return follow(start)
-    }
 
     inline fun <reified F : Fragment> FragmentActivity.fragment(): F = supportFragmentManager.all().filterIsInstance<F>().first()
 

@@ -24,7 +24,7 @@ class MobilityPlannerTest : LocationTestBase() {
 
     private fun planner(): FragmentActivity {
         place("Berlin", 52.52, 13.405); place("München", 48.137, 11.575); place("Salzburg", 47.8095, 13.055)
-        return openTile<FragmentActivity>(startApp(), R.id.btnPlaner).also { it.fragment<MobilityPlannerFragment>() }
+        return open<FragmentActivity>(startApp(), R.id.btnPlaner).also { it.fragment<MobilityPlannerFragment>() }
     }
 
     /** Types start and destination, confirms on the keyboard and waits for a route or the error panel. */
@@ -111,18 +111,18 @@ class MobilityPlannerTest : LocationTestBase() {
         saveFavourites("Berlin – Potsdam" to "52.52,13.405,52.4,13.058", "München – Salzburg" to "48.137,11.575,47.8095,13.055")
         val planner = planner()
         shadowOf(planner).clickMenuItem(R.id.menu_favorite_list)
-        val screen = followController(planner)
+        val screen = followController<FragmentActivity>(planner)
         val list = screen.get()
         val rows = list.window.decorView.byId<RecyclerView>(R.id.rvFavorites)
         rows.row("Berlin – Potsdam").byId<View>(R.id.ivDelete).performClick()
-        pass()
+        advance(300)
         assertEquals(listOf("München – Salzburg"), visibleTexts(rows))
         list.window.decorView.withText(app.getString(R.string.undo)).performClick()
-        pass()
+        advance(300)
         assertEquals(listOf("Berlin – Potsdam", "München – Salzburg"), visibleTexts(rows))
         shadowOf(list).clickMenuItem(R.id.menu_delete)
         shownDialog()!!.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        pass()
+        advance(300)
         assertTrue(list.window.decorView.withText(app.getString(R.string.route_favorites_empty)).isShown)
         screen.pause()
         assertEquals("[]", favourites)

@@ -11,8 +11,6 @@ import air.de.autoclubeuropa.ace.fragment.dialog.GasStationSettingsDialog
 import air.de.autoclubeuropa.ace.fragment.bottomsheet.ChargingPlugTypesBottomSheet
 import air.de.autoclubeuropa.ace.util.readFavoritePlugs
 import air.de.autoclubeuropa.ace.util.readPlugTypes
-import android.app.Activity
-import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -27,9 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -222,13 +218,6 @@ abstract class StationTest : AppTest() {
 
     /** The first visible view under [root] whose tag is [tag] (start screen tiles carry their screen id). */
     fun tagged(root: View, tag: Any): View? = root.find { it.tag == tag && it.visibility == View.VISIBLE }
-
-    fun <A : Activity> followController(from: Activity): ActivityController<A> {
-        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(cls, intent).setup().also { settle(200) }
-    }
 
     fun searchOf(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<GasStationSearchFragment>().first()

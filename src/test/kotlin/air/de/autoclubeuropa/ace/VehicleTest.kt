@@ -47,7 +47,7 @@ class VehicleTest : AppTest() {
         member()
         val start = startApp()
         start.findViewById<View>(R.id.btnProfile).performClick()
-        return followController(start).get().also {
+        return followController<FragmentActivity>(start).get().also {
             it.findViewById<View>(R.id.tvTitleVehicles).performClick()
             settle()
         }
