@@ -117,6 +117,7 @@ public class AnimatedTextView extends FrameLayout {
         public void onAnimationEnd(Animation animation) {
             // From here on tvActual shows the same text that was animated in on tvNew.
             tvActual.setText(tvNew.getText());
+            tvNew.setVisibility(View.INVISIBLE);
         }
 
         @Override

@@ -76,9 +76,11 @@ abstract class AppTest {
      * Robolectric keeps a class's statics from test to test: the Retrofit client bound to an
      * earlier test's application, the library's decrypted credentials of an earlier user,
      * NewsViewModel's shared loading flags, the view-model factory (with the application it hands
-     * to view models) and the message inbox would reach into this test.
+     * to view models), the message inbox and a snackbar an earlier test left showing (a new one
+     * would wait for it) would reach into this test.
      */
     private fun forgetStatics() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Messages::class.java.getDeclaredField("dao").apply { isAccessible = true }.set(null, null)
         ApiServiceLocator.apis.clear()

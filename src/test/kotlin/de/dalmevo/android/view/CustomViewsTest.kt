@@ -75,6 +75,9 @@ class CustomViewsTest {
         animated.setTextFromLeft("Neu")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("Neu", animated.findViewById<TextView>(R.id.animated_text_actual)!!.text.toString())
+        animated.setText("Tankfüllung 50 l")
+        assertEquals("Tankfüllung 50 l", animated.findViewById<TextView>(R.id.animated_text_actual)!!.text.toString())
+        assertEquals(View.INVISIBLE, animated.findViewById<TextView>(R.id.animated_text_new)!!.visibility)
     }
 
     @Test
