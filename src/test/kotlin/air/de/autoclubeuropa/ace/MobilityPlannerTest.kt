@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** MP1–MP2: the mobility planner against the directions stand-in, route favourites. */
@@ -58,10 +59,8 @@ class MobilityPlannerTest : LocationTestBase() {
 
     @Test
     fun favouriteOpensInThePlannerWhichSearchesIt() {
-        saveFavourites("Berlin – Potsdam" to "52.52,13.405,52.4,13.058", "München – Salzburg" to "48.137,11.575,47.8095,13.055")
-        val planner = planner()
-        shadowOf(planner).clickMenuItem(R.id.menu_favorite_list)
-        val list = follow<FragmentActivity>(planner)
+        val (planner, screen) = favouriteList()
+        val list = screen.get()
         val rows = list.window.decorView.byId<RecyclerView>(R.id.rvFavorites)
         assertEquals(listOf("Berlin – Potsdam", "München – Salzburg"), visibleTexts(rows))
         rows.row("München – Salzburg").performClick()
@@ -108,10 +107,7 @@ class MobilityPlannerTest : LocationTestBase() {
 
     @Test
     fun favouritesDeleteWithUndoThenAllWithConfirmation() {
-        saveFavourites("Berlin – Potsdam" to "52.52,13.405,52.4,13.058", "München – Salzburg" to "48.137,11.575,47.8095,13.055")
-        val planner = planner()
-        shadowOf(planner).clickMenuItem(R.id.menu_favorite_list)
-        val screen = followController<FragmentActivity>(planner)
+        val screen = favouriteList().second
         val list = screen.get()
         val rows = list.window.decorView.byId<RecyclerView>(R.id.rvFavorites)
         rows.row("Berlin – Potsdam").byId<View>(R.id.ivDelete).performClick()
@@ -126,6 +122,14 @@ class MobilityPlannerTest : LocationTestBase() {
         assertTrue(list.window.decorView.withText(app.getString(R.string.route_favorites_empty)).isShown)
         screen.pause()
         assertEquals("[]", favourites)
+    }
+
+    /** The planner, and the list of two stored favourites that its menu opened. */
+    private fun favouriteList(): Pair<FragmentActivity, ActivityController<FragmentActivity>> {
+        saveFavourites("Berlin – Potsdam" to "52.52,13.405,52.4,13.058", "München – Salzburg" to "48.137,11.575,47.8095,13.055")
+        val planner = planner()
+        shadowOf(planner).clickMenuItem(R.id.menu_favorite_list)
+        return planner to followController(planner)
     }
 
     /** Route favourites as the planner stores them: name to "startLat,startLng,destLat,destLng". */
