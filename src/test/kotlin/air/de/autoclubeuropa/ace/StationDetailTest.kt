@@ -2,6 +2,7 @@ package air.de.autoclubeuropa.ace
 
 import air.de.autoclubeuropa.ace.backend.model.PetrolStation
 import air.de.autoclubeuropa.ace.databinding.BottomSheetGasStationMistakesBinding
+import air.de.autoclubeuropa.ace.databinding.ListItemGasStationDetailHeaderBinding
 import air.de.autoclubeuropa.ace.databinding.ListItemGasStationMistakesBinding
 import air.de.autoclubeuropa.ace.databinding.ListItemPlugDetailBinding
 import air.de.autoclubeuropa.ace.extension.toGasStation
@@ -18,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.KeyCharacterMap
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -93,6 +95,9 @@ class StationDetailTest : StationTest() {
         assertEquals(listOf("Type 2", "CCS", "CHAdeMO", "CCS"), plugs().map { it.tvType.text.toString() })
         // icons from the files stand-in, not the fallback
         assertTrue(plugs().all { it.ivType.drawable is BitmapDrawable })
+        // name and address fit side by side, so the header keeps them in a row
+        val header = laidOut(rv).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ListItemGasStationDetailHeaderBinding }
+        assertEquals(LinearLayout.HORIZONTAL, (header.root as LinearLayout).orientation)
     }
 
     private fun formOf(activity: FragmentActivity) =

@@ -65,7 +65,12 @@ class ChargingStationAdapter(
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<out ViewDataBinding>, position: Int) {
         when (val binding = holder.viewDataBinding) {
-            is ListItemGasStationDetailHeaderBinding -> binding.viewModel = viewModel
+            is ListItemGasStationDetailHeaderBinding -> {
+                binding.viewModel = viewModel
+                // The texts are in place before the first layout, which the check in
+                // onCreateViewHolder measures.
+                binding.executePendingBindings()
+            }
             is ListItemGasStationDetailRoutingBinding -> {
                 binding.viewModel = viewModel
                 // callback is read at click time, so a callback set after binding still takes
@@ -128,19 +133,20 @@ class ChargingStationAdapter(
                 LayoutInflater.from(parent.context), viewType, parent, false
             )
         )
-        // Checked once when the holder is created, using the widths and line count at that moment.
-        // Rebinding does not re-evaluate it.
+        // Checked once after the holder is first attached and laid out, using the widths and line
+        // count at that moment. Rebinding does not re-evaluate it.
         val binding = holder.viewDataBinding
         // Stack name and address vertically when they don't fit side by side
-        if (binding is ListItemGasStationDetailHeaderBinding &&
-            (binding.tvName.width + binding.tvAddress.width >= binding.containerNameAddress.width ||
-                binding.tvAddress.lineCount > 2)
-        ) {
-            (binding.root as? LinearLayout)?.orientation = LinearLayout.VERTICAL
-            val layoutParams = binding.tvAddress.layoutParams as LinearLayout.LayoutParams
-            layoutParams.marginStart = 0
-            layoutParams.topMargin = 4.dp
-            binding.tvAddress.layoutParams = layoutParams
+        if (binding is ListItemGasStationDetailHeaderBinding) binding.root.post {
+            if (binding.tvName.width + binding.tvAddress.width >= binding.containerNameAddress.width ||
+                binding.tvAddress.lineCount > 2
+            ) {
+                (binding.root as? LinearLayout)?.orientation = LinearLayout.VERTICAL
+                val layoutParams = binding.tvAddress.layoutParams as LinearLayout.LayoutParams
+                layoutParams.marginStart = 0
+                layoutParams.topMargin = 4.dp
+                binding.tvAddress.layoutParams = layoutParams
+            }
         }
         return holder
     }
