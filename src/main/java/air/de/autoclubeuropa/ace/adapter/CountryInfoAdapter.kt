@@ -51,8 +51,8 @@ class CountryInfoAdapter(private val inflater: LayoutInflater) : BaseAdapter(), 
             // row shows its header when it is the first country or its section differs from the
             // previous country's.
             binding.isFirst =
-                position == 1 || getSectionForPosition(position - 1) != getSectionForPosition(
-                    position - 2
+                position == 1 || getSectionForPosition(position) != getSectionForPosition(
+                    position - 1
                 )
             // selectedPosition is compared against adapter positions, which include the leading
             // row.
@@ -78,17 +78,17 @@ class CountryInfoAdapter(private val inflater: LayoutInflater) : BaseAdapter(), 
 
     override fun getSections(): Array<Any> = sections
 
-    override fun getSectionForPosition(position: Int): Int = index[position]
+    override fun getSectionForPosition(position: Int): Int = index.get(position - 1, 0)
 
     /**
-     * Returns the first country whose header equals the section's character, as an index into
-     * countries, or -1 if none matches.
+     * Returns the first country whose header equals the section's character, as an adapter
+     * position (its index into countries plus one for the leading row), or -1 if none matches.
      */
     override fun getPositionForSection(sectionIndex: Int): Int {
         val section = sections[sectionIndex]
         countries.forEachIndexed { index, countryInfo ->
             if (section is Char && countryInfo.header == section) {
-                return index
+                return index + 1
             }
         }
         return -1
