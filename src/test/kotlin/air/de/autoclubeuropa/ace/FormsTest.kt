@@ -266,11 +266,12 @@ class FormsTest : FormAppTest() {
 @Config(qualifiers = "sw600dp")
 class TabletFormsTest : FormAppTest() {
 
-    /** FO1 on a tablet: list and form side by side; deleting the open form opens the form now on top, not the deleted one. */
+    /** FO1 on a tablet: list and form side by side; deleting the open form opens the form now on top, not the deleted one; deleting one above keeps the selection. */
     @Test
     fun tabletShowsListAndNewestFormOfItsType() {
         store("prefDamageReports", listOf(DamageReport(1_700_000_000_000, "1234567890", street = "Hauptstraße 1"),
-            DamageReport(1_500_000_000_000, "1234567890", street = "Ringweg 2")))
+            DamageReport(1_500_000_000_000, "1234567890", street = "Ringweg 2"),
+            DamageReport(1_400_000_000_000, "1234567890", street = "Feldweg 3"), DamageReport(1_300_000_000_000, "1234567890", street = "Bergweg 4")))
         val forms: TabletFormActivity = openAfterLogin(R.id.btnDamageReport)
         val detail = forms.findViewById<View>(R.id.fragmentDetail)
         assertTrue(visibleTexts(detail).contains("Hauptstraße 1"))
@@ -278,5 +279,14 @@ class TabletFormsTest : FormAppTest() {
         swipe(list, list.getChildAt(0))
         val texts = visibleTexts(detail)
         assertTrue(texts.toString(), texts.contains("Ringweg 2") && !texts.contains("Hauptstraße 1"))
+        // deleting a row above the open form leaves the open form's row selected, so the next row still opens
+        until { list.childCount == 3 }
+        list.getChildAt(1).performClick()
+        settle()
+        swipe(list, list.getChildAt(0))
+        until { list.childCount == 2 }
+        list.getChildAt(1).performClick()
+        settle()
+        assertTrue(visibleTexts(detail).contains("Bergweg 4"))
     }
 }

@@ -124,8 +124,8 @@ class FormsListAdapter(
      */
     fun insertItem(item: Any) {
         val prevSelected = selectedItem
-        selectedItem = 0
         insertItem(item, 0)
+        selectedItem = 0
         notifyItemChanged(prevSelected + 1)
     }
 
@@ -137,6 +137,9 @@ class FormsListAdapter(
         val newItems = items.toMutableList()
         newItems.add(index, item)
         items = newItems.toList()
+        if (selectedItem >= index) {
+            selectedItem++
+        }
         notifyItemInserted(index)
     }
 
@@ -150,6 +153,11 @@ class FormsListAdapter(
             val newItems = items.toMutableList()
             val item = newItems.removeAt(index)
             items = newItems.toList()
+            if (selectedItem == index) {
+                selectedItem = -1
+            } else if (selectedItem > index) {
+                selectedItem--
+            }
             notifyItemRemoved(index)
 
             item

@@ -239,9 +239,10 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
         if (::adapter.isInitialized) {
             // The item leaves the adapter at once, but preferences and files stay untouched until
             // the snackbar is dismissed.
+            val selected = adapter.isSelected(position)
             val data = adapter.removeItemAtPosition(position)
             activity.let {
-                if (adapter.isSelected(position) && it is TabletFormActivity) {
+                if (selected && it is TabletFormActivity) {
                     // On a tablet, when the selected form was removed, the pane switches to the
                     // top form left in the list or is cleared. The stored list still holds the
                     // removed form until the snackbar is dismissed, so it is not read here.
