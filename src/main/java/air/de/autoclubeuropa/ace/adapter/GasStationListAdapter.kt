@@ -6,6 +6,8 @@ import air.de.autoclubeuropa.ace.model.GasStation
 import air.de.autoclubeuropa.ace.viewmodel.DataBindingViewHolder
 import air.de.autoclubeuropa.ace.viewmodel.GasStationViewModel
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -69,16 +71,17 @@ class GasStationListAdapter(
         // Set before notifying, so the rebind uses the new fuel type.
         this.selectedFuelType = selectedFuelType
 
-        if (!keepSelection) {
-            selected = null
-        }
         gasStations = newList
         // RecyclerView throws IllegalStateException if notified while it computes layout or
-        // scrolls. The new list is already in place; the failure is only logged.
+        // scrolls. The new list is already in place; the notification is then posted to run later.
         try {
+            if (!keepSelection) {
+                selected = null
+            }
             notifyDataSetChanged()
         } catch (e: IllegalStateException) {
             Log.d("GasStationListAdapter", "recyclerview not ready")
+            Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
         }
     }
 
