@@ -43,6 +43,9 @@ class MenuAdapter(onClickListener: View.OnClickListener) : RecyclerView.Adapter<
     }
     private val mDiffer: AsyncListDiffer<MainMenuEntry> = AsyncListDiffer(this, DIFF_CALLBACK)
 
+    // True while a submitted list has not yet been committed by the differ.
+    private var mMovePending = false
+
     private val mOnClickListener = WeakReference(onClickListener)
     private val onClickListener = mOnClickListener.get()
 
@@ -81,6 +84,7 @@ class MenuAdapter(onClickListener: View.OnClickListener) : RecyclerView.Adapter<
             divIndex > MAX_ACTIVE_COUNT -> newList.move(divIndex, MAX_ACTIVE_COUNT)
             divIndex < MIN_ACTIVE_COUNT -> newList.move(divIndex, MIN_ACTIVE_COUNT)
         }
+        mMovePending = true
         submit(newList)
     }
 
@@ -93,6 +97,8 @@ class MenuAdapter(onClickListener: View.OnClickListener) : RecyclerView.Adapter<
             }
 
             override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+                // Positions are only valid once the previous move has been applied.
+                if (mMovePending) return false
                 moveItem(viewHolder.adapterPosition, target.adapterPosition)
                 return true
             }
@@ -153,7 +159,7 @@ class MenuAdapter(onClickListener: View.OnClickListener) : RecyclerView.Adapter<
         list.forEachIndexed { index, menuEntry ->
             menuEntry.active = index < dividerIndex
         }
-        mDiffer.submitList(list)
+        mDiffer.submitList(list) { mMovePending = false }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuEntryViewHolder {
