@@ -56,12 +56,12 @@ class VehicleAdapter(
         // For "ACE COMFORT", "ACE" spans 0..3 in bold accent colour, and "COMFORT" spans 4..11 in
         // bold italic, secondary colour, at 80% size.
         if (text.contains("ACE COMFORT", true)) {
-            text.setSpan(StyleSpan(Typeface.BOLD), text.indexOf("ACE"), text.indexOf("ACE") + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            text.setSpan(ForegroundColorSpan(ContextCompat.getColor(convertView.context, R.color.colorAccent)), text.indexOf("ACE"), text.indexOf("ACE") + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            text.setSpan(StyleSpan(Typeface.BOLD), text.indexOf("ACE", ignoreCase = true), text.indexOf("ACE", ignoreCase = true) + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            text.setSpan(ForegroundColorSpan(ContextCompat.getColor(convertView.context, R.color.colorAccent)), text.indexOf("ACE", ignoreCase = true), text.indexOf("ACE", ignoreCase = true) + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-            text.setSpan(StyleSpan(Typeface.BOLD_ITALIC), text.indexOf("COMFORT"), text.indexOf("COMFORT") + 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            text.setSpan(ForegroundColorSpan(ContextCompat.getColor(convertView.context, R.color.spec_secondaryFontColor)), text.indexOf("COMFORT"), text.indexOf("COMFORT") + 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            text.setSpan(RelativeSizeSpan(0.8f), text.indexOf("COMFORT"), text.indexOf("COMFORT") + 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            text.setSpan(StyleSpan(Typeface.BOLD_ITALIC), text.indexOf("COMFORT", ignoreCase = true), text.indexOf("COMFORT", ignoreCase = true) + 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            text.setSpan(ForegroundColorSpan(ContextCompat.getColor(convertView.context, R.color.spec_secondaryFontColor)), text.indexOf("COMFORT", ignoreCase = true), text.indexOf("COMFORT", ignoreCase = true) + 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            text.setSpan(RelativeSizeSpan(0.8f), text.indexOf("COMFORT", ignoreCase = true), text.indexOf("COMFORT", ignoreCase = true) + 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         } else if (text.toString() == context.getString(R.string.ad_blue) || text.toString() == context.getString(R.string.lpg) || text.toString() == context.getString(R.string.petrol_super_plus) || text.toString() == context.getString(R.string.ultimate_diesel) ) {
             text.setSpan(ForegroundColorSpan(ContextCompat.getColor(convertView.context, R.color.textSecondary)), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         } else if (text.toString() == context.getString(R.string.electric)) {
