@@ -176,8 +176,8 @@ fun setSlideDownVisibility(view: View, visibility: Int, duration: Long) {
             // Height is unknown until the view is laid out; retry once it is.
             view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     if (getState(view, R.id.slide_down_visibility_tag) == ANIMATION_STATE_SHOWING) {
-                        view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         // On re-entry the state is SHOWING, not idle, so the early return is
                         // skipped and the now-known height is used.
                         setSlideDownVisibility(view, visibility, duration)
@@ -246,8 +246,8 @@ fun setSlideUpVisibility(view: View, visibility: Int, duration: Long) {
             // Height is unknown until the view is laid out; retry once it is.
             view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     if (getState(view, R.id.slide_up_visibility_tag) == ANIMATION_STATE_SHOWING) {
-                        view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         setSlideUpVisibility(view, visibility, duration)
                     }
                 }
@@ -289,6 +289,7 @@ fun setExtraTouchSpace(view: View, extra: Float, parentLevel: Int?) {
         if (parent is ViewGroup) {
             val rect = Rect()
             view.getHitRect(rect)
+            parent.offsetDescendantRectToMyCoords(view.parent as View, rect)
             // Extra is truncated to whole units on every side; 12.7 gives 12.
             rect.top -= extra.toInt()
             rect.left -= extra.toInt()
