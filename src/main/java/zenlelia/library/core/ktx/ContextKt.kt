@@ -29,7 +29,7 @@ fun Context.dialPhoneNumber(phoneNumber: String) {
         .apply {
             data = Uri.Builder()
                 .scheme("tel")
-                .authority(phoneNumber)
+                .opaquePart(phoneNumber)
                 .build()
         }
     startExternalApp(intent, getString(R.string.no_phone_app))

@@ -105,7 +105,7 @@ class EmergencyTest : LocationTestBase() {
         val call = emergencyCall()
         handles(Intent.ACTION_DIAL, "tel")
         call.window.decorView.byId<View>(R.id.btnCall).performClick()
-        assertEquals(app.getString(R.string.emergency_call_phone_number), started(call).data!!.authority)
+        assertEquals(app.getString(R.string.emergency_call_phone_number), started(call).data!!.schemeSpecificPart)
         electronic(call).fragment<ElectronicEmergencyFragment>()
         assertTrue(call.isFinishing)
     }

@@ -60,7 +60,7 @@ class LawyerTest : LocationTestBase() {
         handles(Intent.ACTION_DIAL, "tel"); handles(Intent.ACTION_SENDTO, "mailto"); handles(Intent.ACTION_VIEW, "http", "https")
         val root = detail.window.decorView
         root.byId<android.view.View>(R.id.btnPhone).performClick()
-        assertEquals("0331 4455660", started(detail).data!!.authority)
+        assertEquals("0331 4455660", started(detail).data!!.schemeSpecificPart)
         root.byId<android.view.View>(R.id.btnMail).performClick()
         assertEquals("richter@recht.localhost", started(detail).data!!.schemeSpecificPart)
         root.byId<android.view.View>(R.id.tvWeb).performClick()
@@ -79,7 +79,7 @@ class LawyerTest : LocationTestBase() {
         hotline.window.decorView.byId<android.view.View>(R.id.btnCall).performClick()
         val dial = started(hotline)
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals(app.getString(R.string.emergency_legal_aid_phone_number), dial.data!!.authority)
+        assertEquals(app.getString(R.string.emergency_legal_aid_phone_number), dial.data!!.schemeSpecificPart)
     }
 
     @Test

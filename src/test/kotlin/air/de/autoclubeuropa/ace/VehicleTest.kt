@@ -140,7 +140,7 @@ class VehicleTest : AppTest() {
             IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
         shown.binding.btnPhone.performClick()
         val dial = shadowOf(account).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL to "tel://0800123456", dial.action to dial.dataString)
+        assertEquals(Intent.ACTION_DIAL to "tel:0800123456", dial.action to dial.dataString)
 
         shown.binding.btnEditInsurance.performClick()
         settle()

@@ -69,7 +69,7 @@ fun Context.startWeb(webAddress: String) {
 fun Context.dialPhoneNumber(phoneNumber: String): Boolean {
     val uri = Uri.Builder()
         .scheme("tel")
-        .authority(phoneNumber)
+        .opaquePart(phoneNumber)
         .build()
     return startActivityIfPossible(Intent(Intent.ACTION_DIAL, uri))
 }
