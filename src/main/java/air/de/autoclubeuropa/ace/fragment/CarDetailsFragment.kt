@@ -114,7 +114,7 @@ class CarDetailsFragment : DataBindingBaseFragment<FragmentCarDetailsBinding>(),
             }
 
             // Needed so the bound LiveData (insurance) refreshes the layout when it emits.
-            binding.lifecycleOwner = this@CarDetailsFragment
+            binding.lifecycleOwner = viewLifecycleOwner
 
             binding.spVehicleType.adapter = VehicleAdapter(
                 view.context,
@@ -129,8 +129,8 @@ class CarDetailsFragment : DataBindingBaseFragment<FragmentCarDetailsBinding>(),
             )
 
             binding.appointmentRecyclerView.adapter = appointmentAdapter
-            // Observing with the fragment as owner stops updates once the fragment is destroyed.
-            appointments.observe(this@CarDetailsFragment) {
+            // Observing with the view lifecycle owner stops updates once the view is destroyed.
+            appointments.observe(viewLifecycleOwner) {
                 appointmentAdapter.submitList(it)
             }
 
