@@ -11,6 +11,6 @@ internal object ChargerPowerComparator : Comparator<GasStation> {
     override fun compare(o1: GasStation?, o2: GasStation?): Int {
         val maxPowerO1: Double = o1?.chargers?.asSequence()?.filter { it.power != null }?.map { it.power!! }?.maxOrNull() ?: 0.0
         val maxPowerO2: Double = o2?.chargers?.asSequence()?.filter { it.power != null }?.map { it.power!! }?.maxOrNull() ?: 0.0
-        return (maxPowerO2 - maxPowerO1).toInt()
+        return maxPowerO2.compareTo(maxPowerO1)
     }
 }
