@@ -92,8 +92,7 @@ class CountryInfoListFragment : DataBindingBaseFragment<FragmentCountryInfoListB
         }
         // Sticky section header: the first visible row's title stays pinned at the top while
         // following rows belong to the same section.
-        binding.lvCountryInfo.viewTreeObserver
-            .addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+        val scrollListener = object : ViewTreeObserver.OnScrollChangedListener {
                 override fun onScrollChanged() {
                     val countryInfo = binding.lvCountryInfo
                     val top =
@@ -144,7 +143,19 @@ class CountryInfoListFragment : DataBindingBaseFragment<FragmentCountryInfoListB
                         a++
                     }
                 }
-            })
+            }
+        binding.lvCountryInfo.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+            }
+        })
+        if (binding.lvCountryInfo.isAttachedToWindow) {
+            binding.lvCountryInfo.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+        }
         binding.lvCountryInfo.emptyView = binding.tvEmpty
         // -1 means nothing was stored.
         if (savedInstanceState != null) {
@@ -192,12 +203,12 @@ class CountryInfoListFragment : DataBindingBaseFragment<FragmentCountryInfoListB
             if (selectedPosition >= 0) {
                 adapter.selection = selectedPosition
             }
-            if (scrollPosition >= 0) {
-                adapterView.setSelection(scrollPosition)
-            }
             // Reassign only when it differs, so a rebinding does not reattach the same adapter.
             if (adapterView.adapter != adapter) {
                 adapterView.adapter = adapter
+            }
+            if (scrollPosition >= 0) {
+                adapterView.setSelection(scrollPosition)
             }
         }
     }
