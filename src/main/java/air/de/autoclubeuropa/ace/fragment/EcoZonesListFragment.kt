@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import android.widget.ListAdapter
 import android.widget.TextView
@@ -44,11 +45,11 @@ class EcoZonesListFragment : DataBindingBaseFragment<FragmentEcoZonesListBinding
                 if (selectedPosition >= 0) {
                     adapter.setSelection(selectedPosition)
                 }
-                if (scrollPosition >= 0) {
-                    adapterView.setSelection(scrollPosition)
-                }
                 if (adapterView.adapter != adapter) {
                     adapterView.adapter = adapter
+                }
+                if (scrollPosition >= 0) {
+                    adapterView.setSelection(scrollPosition)
                 }
             }
         }
@@ -102,7 +103,7 @@ class EcoZonesListFragment : DataBindingBaseFragment<FragmentEcoZonesListBinding
             }
         }
 
-        binding.lvEcoZones.viewTreeObserver.addOnScrollChangedListener {
+        val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             binding.lvEcoZones.apply {
                 // keep the first letter pinned at the top while the next item
                 // starts with the same letter
@@ -144,6 +145,18 @@ class EcoZonesListFragment : DataBindingBaseFragment<FragmentEcoZonesListBinding
                         }
                 }
             }
+        }
+        binding.lvEcoZones.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+            }
+        })
+        if (binding.lvEcoZones.isAttachedToWindow) {
+            binding.lvEcoZones.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
         }
 
         binding.lvEcoZones.apply {
