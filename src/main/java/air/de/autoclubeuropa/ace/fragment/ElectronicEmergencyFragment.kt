@@ -64,6 +64,7 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
         binding.fabPosition.setOnClickListener {
             locationProvider.getCurrentLocation {
                 binding.setPositionCorrected(false)
+                it?.let { fix -> mPosition = fix }
                 positionToCurrentPosition(it)
                 // Clearing the correction makes later tablet padding changes centre on mPosition
                 // instead of the old correction.
@@ -86,6 +87,8 @@ class ElectronicEmergencyFragment : DataBindingBaseFragment<FragmentElectronicEm
                     // Enabling the my-location layer without location permission throws a
                     // SecurityException, so it is checked first.
                     this@ElectronicEmergencyFragment.mGoogleMap?.isMyLocationEnabled = true
+                // A fix that arrived before the map was ready is applied now.
+                mPosition?.let { positionToCurrentPosition(it) }
                 adjustMapPaddingOnTablet()
             }
         }

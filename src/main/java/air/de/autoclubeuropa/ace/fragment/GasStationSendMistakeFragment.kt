@@ -49,6 +49,8 @@ class GasStationSendMistakeFragment :
 
     private var gasStationId: String? = null
     private var googleMap: GoogleMap? = null
+    // A position asked for before the map was ready, applied once it is.
+    private var mPositionBeforeMap: Pair<LatLng, Float>? = null
     private var position: LatLng? = null
     private var userMovedCam = false
     private var selectedMistake: Int? = null
@@ -115,6 +117,7 @@ class GasStationSendMistakeFragment :
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync {
             googleMap = it
+            mPositionBeforeMap?.let { (latLng, zoom) -> positionMap(latLng, zoom) }
         }
         val checkPermission = locationProvider.isLocationPermissionGranted()
 
@@ -403,9 +406,10 @@ class GasStationSendMistakeFragment :
     }
 
     private fun positionMap(latLng: LatLng, zoom: Float = 0F) {
+        if (googleMap == null) mPositionBeforeMap = latLng to zoom
         googleMap?.run {
             // The camera listeners are registered here, so corrections are only tracked after the
-            // map has been positioned once. If the map is not ready yet, nothing happens.
+            // map has been positioned once. If the map is not ready yet, this runs once it is.
             isMyLocationEnabled = true
             setOnCameraIdleListener(this@GasStationSendMistakeFragment)
             setOnCameraMoveStartedListener(this@GasStationSendMistakeFragment)
