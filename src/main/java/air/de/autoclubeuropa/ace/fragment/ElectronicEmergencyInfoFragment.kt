@@ -125,7 +125,7 @@ class ElectronicEmergencyInfoFragment : DataBindingBaseFragment<FragmentEmergenc
         val location: Location? =
             arguments?.getParcelable(ARGS_EMERGENCY_LOCATION)
         val address: Address? =
-            arguments?.let { it.getSerializable(ARGS_EMERGENCY_LOCATION_ADDRESS) as Address }
+            arguments?.let { it.getSerializable(ARGS_EMERGENCY_LOCATION_ADDRESS) as? Address }
 
         // A restored emergency takes priority over building a new one from user, phone number and
         // arguments.
@@ -464,6 +464,7 @@ class ElectronicEmergencyInfoFragment : DataBindingBaseFragment<FragmentEmergenc
                                         result.token, null)
                                 }
                             })
+                            task.addOnFailureListener { showError() }
                         }
                     }
                 )
