@@ -104,4 +104,22 @@ class TabletFormSendTest : FormAppTest() {
         assertEquals(listOf(200), sendShownForm())
         assertEquals(listOf("Gesendet", "Gesendet"), rowTexts(forms.findViewById(R.id.rvForms)).map { it[1] })
     }
+
+    /** A send that fails and is then retried with success lists the form as sent. */
+    @Test
+    fun retriedSendIsListedAsSent() {
+        store("prefSubsidyRequests", listOf(withPhoto(1_700_000_000_000, 100)))
+        val forms: Activity = openAfterLogin(R.id.btnSubsidyRequest)
+        forms.click(R.id.btnSummary)
+        val summary = ShadowDialog.getLatestDialog().window!!.decorView
+        StandIn.stop()
+        try {
+            confirmAndSend(summary).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        } finally {
+            StandIn.start()
+        }
+        confirmAndSend(summary).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(200)
+        assertEquals(listOf("Gesendet"), rowTexts(forms.findViewById(R.id.rvForms)).map { it[1] })
+    }
 }

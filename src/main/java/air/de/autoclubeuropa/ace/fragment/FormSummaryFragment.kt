@@ -37,6 +37,7 @@ import java.util.Date
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -181,6 +182,7 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 			)
 		}
 		if (response.isSuccessful) {
+			error = false
 			AlertDialog.Builder(context!!)
 				.setCancelable(false)
 				.setTitle(title)
@@ -221,9 +223,15 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 			// invokeOnCompletion runs on whichever thread finishes the zip job. sendMail is moved
 			// back to Main because it reads the fragment context and resources, and the upload
 			// must not start before the archive is closed.
-			createZip(viewModel, zipFile).invokeOnCompletion {
+			createZip(viewModel, zipFile).invokeOnCompletion { cause ->
 				GlobalScope.launch(Dispatchers.Main) {
-					sendMail(data, zipFile)
+					if (cause == null) {
+						sendMail(data, zipFile)
+					} else {
+						File(zipFileName).delete()
+						binding.overlay.visibility = View.GONE
+						showError()
+					}
 				}
 			}
 		} else {
@@ -235,11 +243,11 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 
 	// Attachment type codes in the file names: 1 = bills, 2 = repair bills, 3 = further documents
 	private fun createZip(viewModel: FormViewModel, zipFile: File): Job {
-		return GlobalScope.launch {
+		return GlobalScope.launch(CoroutineExceptionHandler { _, _ -> }) {
 			if (zipFile.exists()) {
 				zipFile.delete()
 			}
-			val out = ZipOutputStream(BufferedOutputStream(FileOutputStream(zipFile.path)))
+			ZipOutputStream(BufferedOutputStream(FileOutputStream(zipFile.path))).use { out ->
 
 			if (viewModel is SubsidyRequestViewModel) {
 				viewModel.contributionBills.forEachIndexed { index, pair ->
@@ -293,7 +301,7 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 				}
 			}
 
-			out.close()
+			}
 		}
 	}
 
@@ -313,12 +321,12 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 		// can be added.
 		uri.path?.let { path ->
 			val fi = FileInputStream(File(path))
-			val origin = BufferedInputStream(fi)
+			BufferedInputStream(fi).use { origin ->
 			val entry = ZipEntry(name)
 			// putNextEntry closes the previous entry, and out.close() finishes the last one.
 			out.putNextEntry(entry)
 			origin.copyTo(out, 1024)
-			origin.close()
+			}
 		}
 	}
 
