@@ -79,8 +79,8 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
             activity.let { activity ->
                 if (activity is TabletFormActivity) {
                     when (type) {
-                        0 -> onClickNewSubsidyRequest()
-                        1 -> onClickNewDamageReport()
+                        0 -> if (savedInstanceState == null) onClickNewSubsidyRequest()
+                        1 -> if (savedInstanceState == null) onClickNewDamageReport()
                         else -> {
                             // If no new form was requested on a tablet, the newest form of the
                             // requested type is opened. The type defaults to subsidy requests.
@@ -104,7 +104,7 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
                     }
                 } else {
                     // On a phone, only the type is passed, with no "argData".
-                    if (type != -1) {
+                    if (type != -1 && savedInstanceState == null) {
                         val args = Bundle().apply {
                             putInt("argType", type)
                         }
