@@ -639,7 +639,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
         if (mClusterItemTask != null && !mClusterItemTask!!.isCancelled) {
             mClusterItemTask!!.cancel(true)
         }
-        mClusterItemTask = ClusterItemTask(mGoogleMap?.projection?.visibleRegion?.latLngBounds, resultList, selectedFuel, mClusterManager)
+        mClusterItemTask = ClusterItemTask(mGoogleMap?.projection?.visibleRegion?.latLngBounds, resultList.toList(), selectedFuel, mClusterManager)
         mClusterItemTask?.execute()
     }
 

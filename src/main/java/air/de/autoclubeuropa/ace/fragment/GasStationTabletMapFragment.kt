@@ -151,7 +151,7 @@ class GasStationTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(
 
         // With no map or no list loaded yet, the task finds nothing and the map ends up empty.
         mClusterItemTask =
-            ClusterItemTask(mGoogleMap?.projection?.visibleRegion?.latLngBounds, resultList, selectedFuelType, mClusterManager)
+            ClusterItemTask(mGoogleMap?.projection?.visibleRegion?.latLngBounds, resultList?.toList(), selectedFuelType, mClusterManager)
         mClusterItemTask!!.execute()
     }
 
