@@ -176,6 +176,7 @@ class GasStationTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(
             mClusterManager.addItem(GasStationClusterItem(item, selectedFuelType))
             builder.include(LatLng(item.latitude, item.longitude))
         }
+        mClusterManager.cluster()
 
         // Only attempt to zoom to fit in the items if there is at least one
         if (mGoogleMap != null && items.isNotEmpty()) {

@@ -152,6 +152,7 @@ class LawyerTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(),
             // Zoom to fit all markers
             builder.include(LatLng(it.lat, it.lng))
         }
+        mClusterManager.cluster()
         // Move the camera so that all markers are visible
         if (mGoogleMap != null && items.isNotEmpty()) {
 
