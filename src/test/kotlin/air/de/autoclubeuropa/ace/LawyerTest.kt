@@ -30,7 +30,7 @@ class LawyerTest : LocationTestBase() {
         waitFor { File(app.getExternalFilesDir(null), "lawyers.csv").exists() }
         page.byId<EditText>(R.id.etLocation).setText(where)
         val list = page.byId<RecyclerView>(R.id.rvResults)
-        until { visibleTexts(list).size > 1 || page.byId<android.view.View>(R.id.tvEmpty).isShown }
+        until { visibleTexts(list).size > 1 }
         advance(300)
         return screen to list
     }

@@ -525,7 +525,7 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
 
         //Add cluster items for currently visible region
         mClusterItemTask =
-            ClusterItemTask(latLngBounds, resultList, mClusterManager)
+            ClusterItemTask(latLngBounds, resultList.toList(), mClusterManager)
 
         // onPreExecute clears the cluster items on the main thread first; the filtering then runs
         // in the background and the items are added only if this task was not cancelled.
@@ -573,29 +573,39 @@ class LawyerSearchFragment : DataBindingBaseFragment<FragmentLawyerSearchBinding
                 { findLawyers(it) }
             )
         } else {
-            try {
-                val addressList = mGeocoder.getFromLocationName(
-                    "${binding.etLocation.text}, Deutschland", 1
-                )
-
-                //Search around the first matching address
-                if (addressList != null && !addressList.isEmpty()) {
-                    val location = Location("userLocation")
-                    location.latitude = addressList[0].latitude
-                    location.longitude = addressList[0].longitude
-
-                    val maxDistanceInKm =
-                        if (binding.seekBar.progress >= 1) binding.seekBar.progress else 1
-
-                    findLawyers(location, maxDistanceInKm)
-                } else {
-                    showNoResults()
+            val text = binding.etLocation.text.toString()
+            Thread {
+                val addressList = try {
+                    mGeocoder.getFromLocationName(
+                        "$text, Deutschland", 1
+                    )
+                } catch (err: Exception) {
+                    // A geocoder failure, such as an IOException when no backend is available, is
+                    // shown as an empty result.
+                    null
                 }
-            } catch (err: Exception) {
-                // A geocoder failure, such as an IOException when no backend is available, is
-                // shown as an empty result.
-                showNoResults()
-            }
+
+                Handler(Looper.getMainLooper()).post {
+                    // Results for text that has changed since, or for a detached view, are discarded.
+                    if (!isAdded || view == null || binding.etLocation.text.toString() != text) {
+                        return@post
+                    }
+
+                    //Search around the first matching address
+                    if (addressList != null && !addressList.isEmpty()) {
+                        val location = Location("userLocation")
+                        location.latitude = addressList[0].latitude
+                        location.longitude = addressList[0].longitude
+
+                        val maxDistanceInKm =
+                            if (binding.seekBar.progress >= 1) binding.seekBar.progress else 1
+
+                        findLawyers(location, maxDistanceInKm)
+                    } else {
+                        showNoResults()
+                    }
+                }
+            }.start()
         }
     }
 

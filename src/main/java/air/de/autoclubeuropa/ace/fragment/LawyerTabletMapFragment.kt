@@ -132,7 +132,7 @@ class LawyerTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(),
             if (!it.isCancelled) it.cancel(true)
         }
         val bounds = mGoogleMap?.projection?.visibleRegion?.latLngBounds
-        mClusterItemTask = ClusterItemTask(bounds, resultList, mClusterManager)
+        mClusterItemTask = ClusterItemTask(bounds, resultList?.toList(), mClusterManager)
         mClusterItemTask?.execute()
     }
 
