@@ -40,14 +40,14 @@ class MemberRecruitingFragment : DataBindingBaseFragment<FragmentMemberRecruitin
         binding.hasAgreed = false
         binding.scHasAgreed.setOnCheckedChangeListener { _, isChecked -> binding.hasAgreed = isChecked }
         binding.btnRecruitMember.setOnClickListener {
-            val user = it.context.readUser()
-            // With no stored user, both parts render as the literal text "null".
-            val fullName = "${user?.firstName} ${user?.lastName}"
+            val user = it.context.readUser() ?: return@setOnClickListener
+            // Without a stored user there is no name or customer id to share.
+            val fullName = "${user.firstName} ${user.lastName}"
 
 
             val shareIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, getString(R.string.share_body, fullName, user?.customerId))
+                putExtra(Intent.EXTRA_TEXT, getString(R.string.share_body, fullName, user.customerId))
                 putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_subject, fullName))
                 type = "text/plain"
             }
