@@ -419,6 +419,12 @@ class MobilityPlannerFragment : DataBindingBaseFragment<FragmentMobilityPlannerB
         outState.putBundle(STATE_VIEW_MODEL, viewModel.saveState())
     }
 
+    override fun onDestroyView() {
+        // The view has already left its window here; the listener sits on the window's observer.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(mGlobalLayoutListener)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mMapFragment?.onDestroy()
