@@ -60,6 +60,11 @@ class ServiceViewPagerFragment : DataBindingBaseFragment<FragmentServiceBinding>
     // only show possible error message while the first page is displayed
     override fun canShowMessage() = binding.viewPager.currentItem == 0
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun showHint(page: Int) {
         val context = context ?: return
 
