@@ -401,6 +401,11 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
         outState.putBoolean("savedInstanceBottomSheetExpanded", sheetBehavior.state == STATE_EXPANDED)
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(bounceRunnable)
+        super.onDestroyView()
+    }
+
     /**
      * The logout entry exists only while "prefUser" is stored; the popup caches its menu, so
      * callers drop it after login state changes.
