@@ -455,7 +455,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
             mGoogleMap?.let {
                 it.snapshot(object : GoogleMap.SnapshotReadyCallback {
                     override fun onSnapshotReady(bitmap: Bitmap?) {
-                        val blurredBitmap = context?.let { context -> bitmap!!.blur(context, true) }
+                        val blurredBitmap = context?.let { context -> bitmap?.blur(context, true) }
                         binding.vBlur.background = blurredBitmap?.let { blurBitmap ->
                             BitmapDrawable(resources, blurBitmap)
                         }
@@ -549,6 +549,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
                 map.isMyLocationEnabled = true
                 val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
                 fusedLocationClient.getLastLocation().addOnCompleteListener { task ->
+                    if (!task.isSuccessful) return@addOnCompleteListener
                     mLastLocation = task.result
                     mLastLocation?.let {
                         map.moveCamera(CameraUpdateFactory
