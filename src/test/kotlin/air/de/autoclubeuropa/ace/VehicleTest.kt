@@ -233,8 +233,14 @@ class VehicleTest : AppTest() {
         val controller = editor()
         settle()
         controller.get().deleteCard(1)
+        // a card added beside the one left offers delete on both
+        controller.get().findViewById<View>(R.id.fabAddCar).performClick()
+        settle()
+        val cards = controller.get().findViewById<ViewGroup>(R.id.containerVehicles)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), (0 until cards.childCount).map { (cards.getChildAt(it) as ViewGroup).getChildAt(1).visibility })
+        controller.get().deleteCard(1)
         controller.get().deleteCard(0)
-        assertEquals(1, controller.get().findViewById<ViewGroup>(R.id.containerVehicles).childCount)
+        assertEquals(1, cards.childCount)
         controller.pause()
         assertEquals(emptyList<Car>(), readCarsFromRoomDB(app))
     }

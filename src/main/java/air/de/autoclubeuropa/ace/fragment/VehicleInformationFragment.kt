@@ -194,9 +194,9 @@ class VehicleInformationFragment :
                         val size = vehicleViewModels.size
                         vehicleViewModels.forEach { vehicle ->
                             when {
-                                // After an insert, delete is shown only when more than two entries
-                                // exist.
-                                size > 2 -> vehicle.deleteVisible.set(true)
+                                // After an insert, delete is shown only when more than one entry
+                                // exists.
+                                size > 1 -> vehicle.deleteVisible.set(true)
                                 else -> vehicle.deleteVisible.set(false)
                             }
                         }
@@ -248,7 +248,7 @@ class VehicleInformationFragment :
                     if (keypadHeight > screenHeight * 0.15) {
                         binding.fabAddCar.hide()
                     } else {
-                        binding.fabAddCar.show()
+                        if (vehicleViewModels.size < ALPHABET.size) binding.fabAddCar.show()
 
                         // Recomputed on every layout while the keyboard is closed, so edits to the
                         // completed flags reach the add button.
