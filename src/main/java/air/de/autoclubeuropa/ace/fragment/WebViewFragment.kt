@@ -47,10 +47,10 @@ class WebViewFragment : DataBindingBaseFragment<FragmentWebViewBinding>(), DataU
     private lateinit var mEntry: WebViewEntry
 
     override fun getToolbarTitle(): CharSequence =
-        mEntry.title
+        if (::mEntry.isInitialized) mEntry.title else ""
 
     override fun getPageName(): String? =
-        mEntry.trackingName
+        if (::mEntry.isInitialized) mEntry.trackingName else null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,6 +64,7 @@ class WebViewFragment : DataBindingBaseFragment<FragmentWebViewBinding>(), DataU
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mEntry.isInitialized) return
 
         with(binding.webView) {
             with(settings) {
