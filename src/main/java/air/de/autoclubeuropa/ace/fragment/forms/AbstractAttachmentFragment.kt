@@ -281,7 +281,7 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
     ) {
         // When granted, the original action is retried; otherwise only a toast is shown.
         if (requestCode == PERMISSIONS_REQUEST_READ_STORAGE_PHOTO
-            && permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE
+            && permissions.firstOrNull() == Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) {
             if (grantResults.first() == PackageManager.PERMISSION_GRANTED) {
                 onClickChoosePhoto()
@@ -293,7 +293,7 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
                 ).show()
             }
         } else if (requestCode == PERMISSIONS_REQUEST_READ_STORAGE_DOCUMENT
-            && permissions[0] == Manifest.permission.READ_EXTERNAL_STORAGE
+            && permissions.firstOrNull() == Manifest.permission.READ_EXTERNAL_STORAGE
         ) {
             if (grantResults.first() == PackageManager.PERMISSION_GRANTED) {
                 onClickChooseDocument()
