@@ -69,7 +69,7 @@ class SwipeDismissTouchListener(
                 if (abs(deltaX) > width / 2 && swiping) {
                     dismiss = true
                     dismissRight = deltaX > 0
-                } else if (velocityX >= minFlingVelocity && velocityX <= maxFlingVelocity &&
+                } else if (abs(velocityX) >= minFlingVelocity && abs(velocityX) <= maxFlingVelocity &&
                     abs(tracker.yVelocity) < abs(velocityX) && swiping) {
                     // A fling counts only in the direction of the swipe.
                     dismiss = (velocityX < 0) == (deltaX < 0)
