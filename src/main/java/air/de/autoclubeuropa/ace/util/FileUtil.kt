@@ -26,7 +26,7 @@ fun getFileSizeFromUri(context: Context, uri: Uri): Long {
             val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
             Log.d("test", "sizeindex -> $sizeIndex")
             // The cursor starts before the first row
-            val result = if (it.moveToFirst()) it.getInt(sizeIndex).toLong() else 0L
+            val result = if (it.moveToFirst()) it.getLong(sizeIndex) else 0L
 
             it.close()
 
@@ -65,11 +65,12 @@ fun createFile(folder: File, ext: String = "jpg"): File? {
  */
 fun copyImage(context: Context, uri: Uri, targetFile: File, deleteOld: Boolean = false): Job =
         GlobalScope.launch {
-            (context.contentResolver.openInputStream(uri))?.apply {
-                val outputStream = FileOutputStream(targetFile)
-                context.getScaledBitmap(uri)?.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+            (context.contentResolver.openInputStream(uri))?.use {
+                val written = FileOutputStream(targetFile).use { outputStream ->
+                    context.getScaledBitmap(uri)?.compress(Bitmap.CompressFormat.JPEG, 80, outputStream) == true
+                }
 
-                if (deleteOld) {
+                if (deleteOld && written) {
                     // Deletes the file at the URI's path only after the new image has been
                     // written.
                     File(uri.path).delete()

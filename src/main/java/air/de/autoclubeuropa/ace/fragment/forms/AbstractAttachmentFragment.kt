@@ -198,7 +198,7 @@ abstract class AbstractAttachmentFragment<Binding: ViewDataBinding> : BaseFragme
                     // The camera's full-size picture goes once its scaled copy is written (a
                     // picked image stays where it is).
                     copyImage(ctx, imageUri, file).invokeOnCompletion {
-                        cameraPicture?.delete()
+                        if (file.length() > 0) cameraPicture?.delete()
                         GlobalScope.launch(Dispatchers.Main) {
                             if (uri != null) {
                                 val size = getFileSize(getFolder())
