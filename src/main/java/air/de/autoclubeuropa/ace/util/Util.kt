@@ -60,6 +60,11 @@ fun Bitmap.blur(context: Context, darken: Boolean = false, radius: Float = RADIU
     script.forEach(blurOutput)
     blurOutput.copyTo(resultBitmap)
 
+    blurInput.destroy()
+    blurOutput.destroy()
+    script.destroy()
+    rs.destroy()
+
     return resultBitmap
 }
 
