@@ -71,6 +71,7 @@ class CountryListViewModel(private val context: Context) : BaseObservable() {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     return
                 }
                 val body = response.body
