@@ -69,6 +69,10 @@ class EmergencyViewModel(
         checkMandatoryFields()
     }
 
+    init {
+        emergency.mobilePhone = mobilePhone
+    }
+
     @get:Bindable
     @set:Bindable
     var vehicleViewModel by notifying<VehicleViewModel?>(initialValue = null)
