@@ -368,20 +368,33 @@ class MobilityPlannerViewModel(
 
             val waypoints = listOfNotNull(directions?.routes?.get(selectedRouteIndex)?.legs?.firstOrNull()?.startLocation, directions?.routes?.get(selectedRouteIndex)?.legs?.lastOrNull()?.endLocation)
 
+            if (waypoints.isEmpty()) {
+                routeFavorited = !routeFavorited
+                return@let
+            }
+
             var cityStart = start
             var cityDestination = destination
 
             // With the escaped marker character in the start, the title uses the geocoded locality
             // of the first waypoint instead of the field text.
             if (start.contains("\uD83D\uDCCD")) {
-                val addresses = Geocoder(context).getFromLocation(waypoints.first().latitude, waypoints.first().longitude, 1)
-                if (addresses != null) if (addresses.isNotEmpty()) {
-                    cityStart = addresses.first().locality
+                try {
+                    val addresses = Geocoder(context).getFromLocation(waypoints.first().latitude, waypoints.first().longitude, 1)
+                    if (addresses != null) if (addresses.isNotEmpty()) {
+                        cityStart = addresses.first().locality ?: cityStart
+                    }
+                } catch (_: Exception) {
+                    // keep the entered text as the title
                 }
             } else if (destination.contains("\uD83D\uDCCD")) {
-                val addresses = Geocoder(context).getFromLocation(waypoints.last().latitude, waypoints.last().longitude, 1)
-                if (addresses != null) if (addresses.isNotEmpty()) {
-                    cityDestination = addresses.first().locality
+                try {
+                    val addresses = Geocoder(context).getFromLocation(waypoints.last().latitude, waypoints.last().longitude, 1)
+                    if (addresses != null) if (addresses.isNotEmpty()) {
+                        cityDestination = addresses.first().locality ?: cityDestination
+                    }
+                } catch (_: Exception) {
+                    // keep the entered text as the title
                 }
             }
 
@@ -448,7 +461,8 @@ class MobilityPlannerViewModel(
             isErrorVisible = false
             this.isLoadingDirections = true
 
-            currentTask = locationProvider?.getCurrentLocation {
+            var routeTask: Cancelable? = null
+            val locationTask = locationProvider?.getCurrentLocation {
 
                 if (it != null) {
 
@@ -459,7 +473,8 @@ class MobilityPlannerViewModel(
                         destination = "${it.latitude},${it.longitude}"
                     }
 
-                    requestRoute(origin, destination)
+                    routeTask = requestRoute(origin, destination)
+                    currentTask = routeTask
                 }
                 else {
 
@@ -469,6 +484,7 @@ class MobilityPlannerViewModel(
 
 
             }
+            currentTask = routeTask ?: locationTask
 
         }
 
@@ -625,7 +641,7 @@ class MobilityPlannerViewModel(
 
             directionsWriter = JsonWriter(this, jsonFile) {
 
-                it.selectedRouteWriter = null
+                it.directionsWriter = null
             }
 
             // The serial executor keeps writes to the single cache file in submission order.
