@@ -190,8 +190,9 @@ public class UserGrid {
         LogoutRequest tokenRequest;
         // The current access token is used when there is one. Otherwise createLogoutRequest
         // receives null.
-        if (mUserToken != null && !TextUtils.isEmpty(mUserToken.accessToken)) {
-            tokenRequest = LogoutRequest.createLogoutRequest(mContext, mUserToken.accessToken);
+        final TokenResponse userToken = mUserToken;
+        if (userToken != null && !TextUtils.isEmpty(userToken.accessToken)) {
+            tokenRequest = LogoutRequest.createLogoutRequest(mContext, userToken.accessToken);
         } else {
             tokenRequest = LogoutRequest.createLogoutRequest(mContext, null);
         }
@@ -476,8 +477,9 @@ public class UserGrid {
                     final String deviceUuid = UserGridUtil.getDeviceUuid(mContext);
                     // This uses the same refresh rule as entityRequest, but always logs in with
                     // the stored credentials.
-                    if (mUserToken == null || TextUtils.isEmpty(mUserToken.accessToken) ||
-                            (mUserStaysLoggedIn && System.currentTimeMillis() > mUserToken.expiresTimestamp)) {
+                    final TokenResponse userToken = mUserToken;
+                    if (userToken == null || TextUtils.isEmpty(userToken.accessToken) ||
+                            (mUserStaysLoggedIn && System.currentTimeMillis() > userToken.expiresTimestamp)) {
                         mUserToken = null;
 
                         TokenRequest tokenRequest = TokenRequest.createPasswordTokenRequest(
@@ -515,7 +517,7 @@ public class UserGrid {
                             // An expired or rejected token is cleared. If the user stays logged
                             // in, the whole addDevice call is repeated; the repeat takes the
                             // refresh branch, whose errors are not retried.
-                            new EntityTask<Device>(mBaseUrl, mUserToken.accessToken, listener,
+                            new EntityTask<Device>(mBaseUrl, userToken.accessToken, listener,
                                     new ErrorListener() {
                                         @Override
                                         public void onError(ErrorResponse error) {
@@ -626,8 +628,9 @@ public class UserGrid {
             // empty, or when the user stays logged in and the current time is past
             // expiresTimestamp. With mUserStaysLoggedIn false the expiry is not checked here, so
             // the old token is sent and the server's "expired_token" reaches the caller.
-            if (mUserToken == null || TextUtils.isEmpty(mUserToken.accessToken) ||
-                    (mUserStaysLoggedIn && System.currentTimeMillis() > mUserToken.expiresTimestamp)) {
+            final TokenResponse userToken = mUserToken;
+            if (userToken == null || TextUtils.isEmpty(userToken.accessToken) ||
+                    (mUserStaysLoggedIn && System.currentTimeMillis() > userToken.expiresTimestamp)) {
                 // Clearing first means a failed refresh leaves no old token behind for the next
                 // call.
                 mUserToken = null;
@@ -676,7 +679,7 @@ public class UserGrid {
                 // then reruns with the same request, listeners and code. The rerun takes the
                 // refresh branch, whose errors are never retried, so one failure causes at most
                 // one retry.
-                new EntityTask<>(mBaseUrl, mUserToken.accessToken, listener, new ErrorListener() {
+                new EntityTask<>(mBaseUrl, userToken.accessToken, listener, new ErrorListener() {
                     @Override
                     public void onError(ErrorResponse error) {
                         if (error != null && ("expired_token".equals(error.error) || "auth_invalid".equals(error.error))) {
@@ -828,8 +831,9 @@ public class UserGrid {
                 public void run() {
                     postAssetRequest.setTimeout(mTimeout);
 
-                    if (mUserToken == null || TextUtils.isEmpty(mUserToken.accessToken) ||
-                            (mUserStaysLoggedIn && System.currentTimeMillis() > mUserToken.expiresTimestamp)) {
+                    final TokenResponse userToken = mUserToken;
+                    if (userToken == null || TextUtils.isEmpty(userToken.accessToken) ||
+                            (mUserStaysLoggedIn && System.currentTimeMillis() > userToken.expiresTimestamp)) {
                         mUserToken = null;
                         // logging in the App User
                         TokenRequest tokenRequest;
@@ -864,7 +868,7 @@ public class UserGrid {
                             }
                         });
                     } else {
-                        new AddAssetTask<>(mBaseUrl, mUserToken.accessToken, new ErrorListener() {
+                        new AddAssetTask<>(mBaseUrl, userToken.accessToken, new ErrorListener() {
                             @Override
                             public void onError(ErrorResponse error) {
                                 if (error != null && ("expired_token".equals(error.error) || "auth_invalid".equals(error.error))) {
@@ -972,8 +976,9 @@ public class UserGrid {
                     final GetAssetRequest request = new GetAssetRequest(mimeType, outputFileUri, collectionArgs);
                     request.setTimeout(mTimeout);
 
-                    if (mUserToken == null || TextUtils.isEmpty(mUserToken.accessToken) ||
-                            (mUserStaysLoggedIn && System.currentTimeMillis() > mUserToken.expiresTimestamp)) {
+                    final TokenResponse userToken = mUserToken;
+                    if (userToken == null || TextUtils.isEmpty(userToken.accessToken) ||
+                            (mUserStaysLoggedIn && System.currentTimeMillis() > userToken.expiresTimestamp)) {
                         mUserToken = null;
                         // logging in the App User
                         TokenRequest tokenRequest;
@@ -986,6 +991,7 @@ public class UserGrid {
                                     UserGridUtil.getUsername(mContext), UserGridUtil.getUserPassword(mContext)
                             );
                         }
+                        tokenRequest.setTimeout(mTokenTimeout);
 
                         getToken(tokenRequest, new TokenListener() {
                             @Override
@@ -1006,7 +1012,7 @@ public class UserGrid {
                             }
                         });
                     } else {
-                        new GetAssetTask(mBaseUrl, mUserToken.accessToken, listener, new ErrorListener() {
+                        new GetAssetTask(mBaseUrl, userToken.accessToken, listener, new ErrorListener() {
                             @Override
                             public void onError(ErrorResponse error) {
                                 if (error != null && ("expired_token".equals(error.error) || "auth_invalid".equals(error.error))) {
@@ -1052,8 +1058,9 @@ public class UserGrid {
                     final GetAssetRequest request = new GetAssetRequest(mContext, mimeType, fileExtension, collectionArgs);
                     request.setTimeout(mTimeout);
 
-                    if (mUserToken == null || TextUtils.isEmpty(mUserToken.accessToken) ||
-                            (mUserStaysLoggedIn && System.currentTimeMillis() > mUserToken.expiresTimestamp)) {
+                    final TokenResponse userToken = mUserToken;
+                    if (userToken == null || TextUtils.isEmpty(userToken.accessToken) ||
+                            (mUserStaysLoggedIn && System.currentTimeMillis() > userToken.expiresTimestamp)) {
                         mUserToken = null;
                         // logging in the App User
                         TokenRequest tokenRequest;
@@ -1087,7 +1094,7 @@ public class UserGrid {
                             }
                         });
                     } else {
-                        new GetAssetTask(mBaseUrl, mUserToken.accessToken, listener, new ErrorListener() {
+                        new GetAssetTask(mBaseUrl, userToken.accessToken, listener, new ErrorListener() {
                             @Override
                             public void onError(ErrorResponse error) {
                                 if (error != null && ("expired_token".equals(error.error) || "auth_invalid".equals(error.error))) {
@@ -1134,8 +1141,9 @@ public class UserGrid {
                         final PasswordRequest request = new PasswordRequest(mContext, new PasswordReset(oldPassword, newPassword), uuid);
                         request.setTimeout(mTimeout);
 
-                        if (mUserToken == null || TextUtils.isEmpty(mUserToken.accessToken) ||
-                                (mUserStaysLoggedIn && System.currentTimeMillis() > mUserToken.expiresTimestamp)) {
+                        final TokenResponse userToken = mUserToken;
+                        if (userToken == null || TextUtils.isEmpty(userToken.accessToken) ||
+                                (mUserStaysLoggedIn && System.currentTimeMillis() > userToken.expiresTimestamp)) {
                             mUserToken = null;
                             // logging in the App User
                             TokenRequest tokenRequest = TokenRequest.createPasswordTokenRequest(
@@ -1147,7 +1155,7 @@ public class UserGrid {
                                 @Override
                                 public void onTokenReceived(TokenResponse response) {
                                     mUserToken = TokenResponse.tokenResponseWithExpiresTimestamp(response);
-                                    new ResetPasswordTask(mBaseUrl, mUserToken.accessToken, listener, request).execute();
+                                    new ResetPasswordTask(mBaseUrl, response.accessToken, listener, request).execute();
                                 }
 
                                 @Override
@@ -1165,7 +1173,7 @@ public class UserGrid {
                             // Success passes through unchanged; only errors are intercepted. A
                             // retry reruns resetPassword, which reads the uuid and builds the
                             // request again.
-                            new ResetPasswordTask(mBaseUrl, mUserToken.accessToken, new UserActionListener() {
+                            new ResetPasswordTask(mBaseUrl, userToken.accessToken, new UserActionListener() {
                                 @Override
                                 public void onActionPerformed(UserActionResponse response) {
                                     if (listener != null) {
