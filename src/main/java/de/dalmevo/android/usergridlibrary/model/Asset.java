@@ -58,8 +58,8 @@ public class Asset {
                 fileExtension = fileExtension.substring(1, fileExtension.length());
             }
         }
-        // The URI is only queried when one of the two values is null.
-        if (mimeType == null || fileExtension == null) {
+        // The URI is only queried when one of the two values is null or empty.
+        if (TextUtils.isEmpty(mimeType) || TextUtils.isEmpty(fileExtension)) {
             String[] fileData = getFileData(context, fileUri);
             this.fileExtension = TextUtils.isEmpty(fileExtension) ? fileData[0] : fileExtension;
             this.mimeType = TextUtils.isEmpty(mimeType) ? fileData[1] : mimeType;
