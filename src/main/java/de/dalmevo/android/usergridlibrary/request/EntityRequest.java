@@ -109,7 +109,7 @@ public abstract class EntityRequest<T extends UserGridEntity> extends Synchronou
         try {
             mUrl = new URL(url);
         } catch (MalformedURLException e) {
-            Log.e(TAG, "Invalid url: " + getUrlQuery(url), e);
+            Log.e(TAG, "Invalid url: " + url, e);
             // A malformed URL yields null, which callers must handle.
             mUrl = null;
         }

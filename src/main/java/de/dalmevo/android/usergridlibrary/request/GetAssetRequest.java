@@ -126,7 +126,7 @@ public class GetAssetRequest extends SynchronousRequest {
         try {
             mUrl = new URL(url);
         } catch (MalformedURLException e) {
-            Log.e(TAG, "Invalid url: " + getUrlQuery(url), e);
+            Log.e(TAG, "Invalid url: " + url, e);
             mUrl = null;
         }
         return mUrl;
