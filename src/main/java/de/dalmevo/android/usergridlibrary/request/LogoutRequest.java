@@ -113,8 +113,9 @@ public class LogoutRequest {
       // empty token, goes back to the caller unchanged. A fetched token is kept in mToken, so a
       // later call skips the login.
       if (mToken == null) {
-         Object result =
-            TokenRequest.createPasswordTokenRequest(mUser, mPassword).executeTokenRequest(targetSystem);
+         TokenRequest tokenRequest = TokenRequest.createPasswordTokenRequest(mUser, mPassword);
+         tokenRequest.setTimeout(mTimeout);
+         Object result = tokenRequest.executeTokenRequest(targetSystem);
          if (!(result instanceof TokenResponse)) {
             return result;
          } else if (TextUtils.isEmpty(((TokenResponse) result).accessToken)) {
@@ -175,7 +176,7 @@ public class LogoutRequest {
                   "Exception",
                   e.getMessage(),
                   urlConnection.getResponseCode());
-               errorResponse.throwable = e.getCause();
+               errorResponse.throwable = e;
             }
             return errorResponse;
          }
@@ -201,7 +202,7 @@ public class LogoutRequest {
             "IOException",
             e.getMessage(),
             responseCode);
-         errorResponse.throwable = e.getCause();
+         errorResponse.throwable = e;
          return errorResponse;
       } finally {
          // Runs on every path, including the early returns above.

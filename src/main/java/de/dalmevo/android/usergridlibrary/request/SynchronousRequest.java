@@ -129,8 +129,7 @@ public abstract class SynchronousRequest implements AbstractRequest {
         } catch (IOException e) {
             Log.d(TAG, "sendSynchronousRequest: IO error occurred");
             ErrorResponse response =  ErrorResponse.buildError(getTask(), url, "IOException", e.getMessage(), null);
-            // Only the cause is kept, and it may be null.
-            response.throwable = e.getCause();
+            response.throwable = e;
             return response;
 
         } finally {

@@ -186,7 +186,7 @@ public class TokenRequest {
                 } catch (Exception e) {
 					ErrorResponse error = ErrorResponse.buildError(0, mUrl, "Exception",
 							e.getMessage(), connection.getResponseCode());
-					error.throwable = e.getCause();
+					error.throwable = e;
                     return error;
                 }
 			}
@@ -202,12 +202,12 @@ public class TokenRequest {
 				}
 				error = ErrorResponse.buildError(0, mUrl, "IOException",
 						e.getMessage(), responseCode);
-				error.throwable = e.getCause();
+				error.throwable = e;
                 return error;
 			} catch (IOException e2) {
 				error = ErrorResponse.buildError(0, mUrl, "IOException",
 						e.getMessage(), null);
-				error.throwable = e.getCause();
+				error.throwable = e;
 			}
 			// Reached only when the second getResponseCode call also failed, so no response code
 			// is set.
