@@ -53,6 +53,9 @@ public class PasswordRequest extends SynchronousRequest {
       UserGridUtil.savePassword(mContext, mReset.newPassword);
       String response = UserGridUtil.readInputStream(new BufferedInputStream(responseStream));
       PasswordResponse passwordResponse = new Gson().fromJson(response, PasswordResponse.class);
+      if (passwordResponse == null) {
+         passwordResponse = new PasswordResponse();
+      }
       // The new password is attached to the result so the caller gets it back.
       passwordResponse.newPassword = this.mReset.newPassword;
       return passwordResponse;
