@@ -80,7 +80,7 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
         String fileExtension = "." + mAsset.fileExtension;
         String mimeType = mAsset.mimeType;
 
-        if (TextUtils.isEmpty(fileExtension) || TextUtils.isEmpty(mimeType)) {
+        if (TextUtils.isEmpty(mAsset.fileExtension) || TextUtils.isEmpty(mimeType)) {
             // Storing mErrorResponse makes sendSynchronousRequest return this error without
             // reading a response.
             mErrorResponse = ErrorResponse.buildError(14, mUrl, null, "file extension or mimeType invalid/ not readable", null);
@@ -262,6 +262,12 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
             Log.d(TAG, "getBytes: could not read input stream");
 
             return null;
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                Log.d(TAG, "getBytes: could not close input stream");
+            }
         }
         return byteBuffer.toByteArray();
     }
