@@ -176,8 +176,9 @@ public abstract class SynchronousRequest implements AbstractRequest {
             os.close();
 
         } catch (IOException e) {
-            // A write failure is only printed; the request goes on to read the response.
+            // A write failure is printed and recorded, so the request ends before reading a response.
             e.printStackTrace();
+            mErrorResponse = ErrorResponse.buildError(getTask(), mUrl, "IOException", e.getMessage(), null);
         }
     }
 
