@@ -55,7 +55,7 @@ public class UserGridUtil {
 
     /* public accessor methods */
 
-    public static String getUsername(Context context) {
+    public static synchronized String getUsername(Context context) {
         if (TextUtils.isEmpty(sDecryptedUsername)) {
             sDecryptedUsername = KeyStoreManager.getUsername(context);
         }
@@ -78,7 +78,7 @@ public class UserGridUtil {
         }.start();
     }
 
-    public static void removeUsername(Context context) {
+    public static synchronized void removeUsername(Context context) {
         sDecryptedUsername = null;
         KeyStoreManager.removeUserValue(context, UserGridUtil.USERGRID_PREFERENCES_USER_NAME_KEY);
     }
@@ -88,7 +88,7 @@ public class UserGridUtil {
         KeyStoreManager.saveUserName(context, User.generateUserName());
     }
 
-    public static String getUserUUID(Context context) {
+    public static synchronized String getUserUUID(Context context) {
         if (TextUtils.isEmpty(sDecryptedUserUuid)) {
             sDecryptedUserUuid = KeyStoreManager.getUserUuid(context);
         }
@@ -113,7 +113,7 @@ public class UserGridUtil {
     }
 
 
-    public static void removeUserUUID(Context context) {
+    public static synchronized void removeUserUUID(Context context) {
         sDecryptedUserUuid = null;
         KeyStoreManager.removeUserValue(context, UserGridUtil.USERGRID_PREFERENCES_USER_UUID_KEY);
     }
@@ -125,7 +125,7 @@ public class UserGridUtil {
         return preferences.contains(USERGRID_PREFERENCES_USER_NAME_KEY);
     }
 
-    public static String getDeviceUuid(Context context) {
+    public static synchronized String getDeviceUuid(Context context) {
 
         if (TextUtils.isEmpty(sDecryptedDeviceUuid)) {
             sDecryptedDeviceUuid = KeyStoreManager.getDeviceUuid(context);
@@ -149,7 +149,7 @@ public class UserGridUtil {
         }.start();
     }
 
-    public static void removeDeviceUuid(Context context) {
+    public static synchronized void removeDeviceUuid(Context context) {
         sDecryptedDeviceUuid = null;
         KeyStoreManager.removeUserValue(context, UserGridUtil.USERGRID_PREFERENCES_DEVICE_UUID_KEY);
     }
@@ -231,12 +231,12 @@ public class UserGridUtil {
         }
     }
 
-    public static void removeUserPassword(Context context) {
+    public static synchronized void removeUserPassword(Context context) {
         sDecryptedPassword = null;
         KeyStoreManager.removeUserValue(context, UserGridUtil.USERGRID_PREFERENCES_USER_PASSWORD_KEY);
     }
 
-    public static String getUserPassword(Context context) {
+    public static synchronized String getUserPassword(Context context) {
         if (TextUtils.isEmpty(sDecryptedPassword)) {
             sDecryptedPassword = KeyStoreManager.getPassword(context);
         }
@@ -336,13 +336,17 @@ public class UserGridUtil {
     private static void readBytesFromFile(Context context, String filename, byte[] buffer) {
         try {
             AssetFileDescriptor fr = context.getAssets().openFd(filename);
-            FileInputStream in = fr.createInputStream();
-            int nread = 0;
-            while (nread < buffer.length) {
-                int r = in.read(buffer, nread, buffer.length - nread);
-                if (r <= 0)
-                    throw new RuntimeException("Couldn't read from " + filename);
-                nread += r;
+            try {
+                FileInputStream in = fr.createInputStream();
+                int nread = 0;
+                while (nread < buffer.length) {
+                    int r = in.read(buffer, nread, buffer.length - nread);
+                    if (r <= 0)
+                        throw new RuntimeException("Couldn't read from " + filename);
+                    nread += r;
+                }
+            } finally {
+                fr.close();
             }
         } catch (IOException x) {
             throw new RuntimeException("Couldn't read from " + filename, x);
