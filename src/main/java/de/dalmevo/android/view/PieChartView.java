@@ -313,10 +313,11 @@ public class PieChartView extends View {
             final float maxAngle, currentAngle;
             if (mAnimationProgress < 1 && mSourceItems != null) {
                 // This is cosine easing: 0, 0.5 and 1 map to themselves, with a slow start and
-                // end. Each value moves from the old item at the same index, so mSourceItems needs
-                // at least as many items as mItems.
+                // end. Each value moves from the old item at the same index, and items without an
+                // old counterpart grow from 0.
                 double progress = 0.5 - 0.5 * Math.cos(Math.PI * mAnimationProgress);
-                double value = mItems.get(i).value * progress + mSourceItems.get(i).value * (1 - progress);
+                double sourceValue = i < mSourceItems.size() ? mSourceItems.get(i).value : 0;
+                double value = mItems.get(i).value * progress + sourceValue * (1 - progress);
                 maxAngle = 360;
                 endAngle = startAngle + 2 * Math.PI * value;
             } else if (mAnimationProgress < 1) {
@@ -492,6 +493,7 @@ public class PieChartView extends View {
             }
         }
         mTextPaint.setTextAlign(origin);
+        mTextPaint.setColor(mTextColor);
     }
 
     private void drawLabels(Canvas c) {
@@ -841,6 +843,8 @@ public class PieChartView extends View {
             mSourceItems = mItems;
             mItems = items;
             start = 0;
+            mAnimationProgress = 0;
+            mAlphaProgress = 0;
         } else {
             mItems = items;
             mSourceItems = items;

@@ -104,10 +104,16 @@ class CustomViewsTest {
         assertEquals("25 %", items[0].getPieChartLabel(true))
         // without animation the labels show on the first draw
         val drawn = mutableListOf<String>()
-        chart.layout(0, 0, 900, 600)
-        chart.draw(object : Canvas(Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888)) {
+        val canvas = object : Canvas(Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888)) {
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
-        })
+        }
+        chart.layout(0, 0, 900, 600)
+        chart.draw(canvas)
         assertTrue(drawn.toString(), drawn.any { "Benzin" in it })
+        // an animated change to more items starts from the old slices; labels wait for its end
+        drawn.clear()
+        chart.setData(arrayListOf(PieChartItem("Benzin", 1.0, Color.RED, null), PieChartItem("Strom", 1.0, Color.GREEN, null), PieChartItem("Diesel", 2.0, Color.BLUE, null)), true)
+        chart.draw(canvas)
+        assertEquals(emptyList<String>(), drawn)
     }
 }
