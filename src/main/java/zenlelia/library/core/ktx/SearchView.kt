@@ -5,6 +5,7 @@ import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ fun SearchView.setTimerDelayedQueryTextListener(
 
     // Submit bypasses the delay and runs exec at once.
     override fun onQueryTextSubmit(query: String): Boolean {
+      timer?.cancel()
       exec(query)
       return true
     }
@@ -48,15 +50,18 @@ fun SearchView.setCoroutineDelayedQueryTextListener(
     // Held weakly so the listener does not keep the scope alive; once collected, changes are
     // ignored.
     val weakScope = WeakReference(coroutineScope)
+    private var job: Job? = null
 
     override fun onQueryTextSubmit(query: String): Boolean {
+      job?.cancel()
       exec(query)
       return true
     }
 
     override fun onQueryTextChange(query: String): Boolean {
-      // Each change launches its own job that calls exec after timeMillis.
-      weakScope.get()?.launch {
+      // Each change replaces the pending job with its own, which calls exec after timeMillis.
+      job?.cancel()
+      job = weakScope.get()?.launch {
         delay(timeMillis)
         exec(query)
       }
