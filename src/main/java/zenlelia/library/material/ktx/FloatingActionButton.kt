@@ -38,7 +38,7 @@ fun FloatingActionButton.setEnabledExtension(
     imageTintList = ResourcesCompat.getColorStateList(
         context.resources,
         if (!enabled) {
-            imageDisabledColor
+            imageDisabledColor.takeIf { it != 0 } ?: R.color.gray_mystic
         } else {
             imageEnabledColor
         },
@@ -47,7 +47,7 @@ fun FloatingActionButton.setEnabledExtension(
     backgroundTintList = ResourcesCompat.getColorStateList(
         context.resources,
         if (!enabled) {
-            backgroundDisabledColor
+            backgroundDisabledColor.takeIf { it != 0 } ?: android.R.color.white
         } else {
             backgroundEnabledColor
         },
