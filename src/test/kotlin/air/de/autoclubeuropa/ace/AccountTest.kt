@@ -37,7 +37,7 @@ fun AppTest.member() = writeUser(app, User("1234567890", "Max", "Mustermann"))
 inline fun <reified F> Activity.content(): F =
     (this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.contentFrame) as F
 
-/** A3, A4, A5: my account, member data changes, logout. */
+/** My account, member data changes, logout. */
 class AccountTest : AppTest() {
 
     @Test

@@ -59,7 +59,7 @@ class AttachmentsTest : FormAppTest() {
 
     private fun titles(rows: ViewGroup) = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
 
-    /** FO3: a gallery photo is scaled into the form folder, a PDF copied, a file over 20 MB in all refused; the photo view renames and deletes. */
+    /** A gallery photo is scaled into the form folder, a PDF copied, a file over 20 MB in all refused; the photo view renames and deletes. */
     @Test
     fun photoAndPdfAreAttachedWithinTheLimit() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

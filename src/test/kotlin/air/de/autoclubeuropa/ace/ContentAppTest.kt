@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Ways in and reading aids for the news and content screens (issue 8). */
+/** Ways in and reading aids for the news and content screens. */
 abstract class ContentAppTest : AppTest() {
 
     fun startFragment(start: StartFragmentActivity) =

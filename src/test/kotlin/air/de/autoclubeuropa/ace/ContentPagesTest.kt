@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H1, H2, V1, P1, M1, MG1: help, imprint and licences, vignette shop, privacy, member recruiting, partner ad. */
+/** Help, imprint and licences, vignette shop, privacy, member recruiting, partner ad. */
 class ContentPagesTest : ContentAppTest() {
 
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** C1: the country list from the files stand-in, its pages, the tablet split. */
+/** The country list from the files stand-in, its pages, the tablet split. */
 class CountryInfoTest : ContentAppTest() {
 
     private val serverCopy get() = File(app.getExternalFilesDir(null), "countries.csv")

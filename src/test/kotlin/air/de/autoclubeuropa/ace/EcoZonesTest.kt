@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** E1: eco-zone cities from the stand-in, a zone's overview, its detail page and image. */
+/** Eco-zone cities from the stand-in, a zone's overview, its detail page and image. */
 class EcoZonesTest : ContentAppTest() {
 
     private fun cities(a: androidx.fragment.app.FragmentActivity): ListView {

@@ -41,7 +41,7 @@ class ShadowUpNavigation : ShadowActivity() {
     fun navigateUpTo(upIntent: Intent): Boolean = ups.add(upIntent)
 }
 
-/** EM1–EM3: emergency call, electronic emergency position (behind the login gate), details and send. */
+/** Emergency call, electronic emergency position (behind the login gate), details and send. */
 @Config(shadows = [ShadowUpNavigation::class])
 class EmergencyTest : LocationTestBase() {
 

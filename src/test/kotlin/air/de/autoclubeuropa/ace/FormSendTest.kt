@@ -35,7 +35,7 @@ class FormSendTest : FormAppTest() {
 
     private fun listedStatus(forms: Activity) = visibleTexts(forms.findViewById<RecyclerView>(R.id.rvForms).getChildAt(0))[1]
 
-    /** FO4: the summary shows the form; sent with both confirmations as mail with the attachments' zip; the form is then listed as sent. */
+    /** The summary shows the form; sent with both confirmations as mail with the attachments' zip; the form is then listed as sent. */
     @Test
     fun reviewedFormIsSentWithItsAttachments() {
         val (forms, form, summary) = summaryOfStoredRequest()
@@ -85,7 +85,7 @@ class TabletFormSendTest : FormAppTest() {
         return request(created, bills = listOf("Foto" to Uri.fromFile(photo).toString()))
     }
 
-    /** FO4 on a tablet: the summary is a dialog over the form pane; each form sends its own attachments and is listed as sent. */
+    /** Sending on a tablet: the summary is a dialog over the form pane; each form sends its own attachments and is listed as sent. */
     @Test
     fun eachFormSendsItsOwnAttachments() {
         store("prefSubsidyRequests", listOf(withPhoto(1_700_000_000_000, 100), withPhoto(1_600_000_000_000, 200)))

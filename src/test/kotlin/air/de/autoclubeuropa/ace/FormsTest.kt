@@ -167,7 +167,7 @@ class ShadowImageDecoderFiles : ShadowImageDecoder() {
 
 class FormsTest : FormAppTest() {
 
-    /** FO1: login first, then the stored forms newest first; a draft swiped away comes back on undo, else goes with its folder. */
+    /** Login first, then the stored forms newest first; a draft swiped away comes back on undo, else goes with its folder. */
     @Test
     fun formsAreaListsStoredFormsAfterLogin() {
         store("prefDamageReports", listOf(DamageReport(1_700_000_000_000, "1234567890"), DamageReport(1_500_000_000_000, "1234567890", status = 1)))
@@ -193,7 +193,7 @@ class FormsTest : FormAppTest() {
     }
 
     /**
-     * FO2: a new subsidy request opens on its pages filled from the user and a stored car; Summary
+     * A new subsidy request opens on its pages filled from the user and a stored car; Summary
      * shows the page of the first missing field and marks it; the form is stored and listed. A new
      * damage report comes from the list's button.
      */
@@ -266,7 +266,7 @@ class FormsTest : FormAppTest() {
 @Config(qualifiers = "sw600dp")
 class TabletFormsTest : FormAppTest() {
 
-    /** FO1 on a tablet: list and form side by side; deleting the open form opens the form now on top, not the deleted one; deleting one above keeps the selection. */
+    /** The forms area on a tablet: list and form side by side; deleting the open form opens the form now on top, not the deleted one; deleting one above keeps the selection. */
     @Test
     fun tabletShowsListAndNewestFormOfItsType() {
         store("prefDamageReports", listOf(DamageReport(1_700_000_000_000, "1234567890", street = "Hauptstraße 1"),

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.io.StringReader
 
-/** L1–L4: lawyer search on phone and tablet, the lawyer's detail, the legal-aid hotline. */
+/** Lawyer search on phone and tablet, the lawyer's detail, the legal-aid hotline. */
 class LawyerTest : LocationTestBase() {
 
     private val legalAid get() = app.getString(R.string.lawyer_search_emergency_legal_aid)

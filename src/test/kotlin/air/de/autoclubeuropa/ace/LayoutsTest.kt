@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
  */
 class LayoutsTest : AppTest() {
 
-    /** Their bindings read variables that their screens always set first (S1, C1, E1 run them). */
+    /** Their bindings read variables that their screens always set first (StartTest, CountryInfoTest and EcoZonesTest run them). */
     private val boundByTheirScreens = setOf("fragment_start", "list_item_main_menu", "fragment_country_info_list", "list_item_eco_zone_row")
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * S12: the station search counts the searches of users without a stored member; at each limit
+ * The station search counts the searches of users without a stored member; at each limit
  * (10, 20, 30, 40) it lays the "become member" overlay over the screen. The tests begin behind
  * nine counted searches.
  */

@@ -74,7 +74,7 @@ fun AppTest.fingerprintHost() {
     Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
 }
 
-/** A1, A2: login with the members stand-in, fingerprint opt-in. */
+/** Login with the members stand-in, fingerprint opt-in. */
 class LoginTest : AppTest() {
 
     private val logins get() = StandIn.received("logins")

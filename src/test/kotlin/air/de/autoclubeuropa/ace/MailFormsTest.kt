@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** F1, CO1, CO2: feedback, contact options and the contact form. */
+/** Feedback, contact options and the contact form. */
 class MailFormsTest : ContentAppTest() {
 
     private fun mails() = StandIn.received("mails").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }

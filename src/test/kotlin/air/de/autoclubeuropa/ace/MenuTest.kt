@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** S2–S5: the menu grid, "show all", the options popup and the onboarding. */
+/** The menu grid, "show all", the options popup and the onboarding. */
 class MenuTest : AppTest() {
 
     /** Where each entry takes a member on a phone (StartFragment.switchToScreen). */

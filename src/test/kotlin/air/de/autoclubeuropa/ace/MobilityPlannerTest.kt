@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** MP1–MP2: the mobility planner against the directions stand-in, route favourites. */
+/** The mobility planner against the directions stand-in, route favourites. */
 class MobilityPlannerTest : LocationTestBase() {
 
     private val favourites get() = PreferenceManager.getDefaultSharedPreferences(app).getString("prefRouteFavorites", "")

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** N1, N2, N5, N6: the news feed, its pages, the message inbox and the split news screen. */
+/** The news feed, its pages, the message inbox and the split news screen. */
 class NewsTest : ContentAppTest() {
 
     private val inbox get() = Messages.dao(app)

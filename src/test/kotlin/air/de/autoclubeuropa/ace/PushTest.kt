@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** S11: a push message becomes a notification and a stored message; its tap opens its target. */
+/** A push message becomes a notification and a stored message; its tap opens its target. */
 class PushTest : AppTest() {
 
     private val service get() = Robolectric.buildService(AceFirebaseMessagingService::class.java).create().get()

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** S6–S10, N3, N4: what the start screen shows around its menu. */
+/** What the start screen shows around its menu. */
 class StartScreenTest : AppTest() {
 
     private val StartFragment.teaserView get() = childFragmentManager.findFragmentById(R.id.messageTeaser)!!.requireView()

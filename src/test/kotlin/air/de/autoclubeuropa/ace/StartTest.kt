@@ -9,7 +9,7 @@ import org.junit.Test
 import java.io.File
 
 /**
- * S1: the app opens from its launcher on the start screen, with the initial car stored, the
+ * The app opens from its launcher on the start screen, with the initial car stored, the
  * imprint and lawyer data refreshed and a user and device registered with the UserGrid stand-in.
  */
 class StartTest : AppTest() {

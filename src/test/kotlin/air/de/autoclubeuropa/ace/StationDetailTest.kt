@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** G3, G4, G5: a station's details and its mistake report, opened from the search list. */
+/** A station's details and its mistake report, opened from the search list. */
 class StationDetailTest : StationTest() {
 
     /** Searches around Berlin Mitte with closed stations shown and opens the row of [name]. */

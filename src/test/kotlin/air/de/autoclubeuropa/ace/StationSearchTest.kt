@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** G1, G2, G6, G7: searching stations from the start screen's stations tile. */
+/** Searching stations from the start screen's stations tile. */
 class StationSearchTest : StationTest() {
 
     /** Searches Berlin Mitte from the stations tile until [listed] stations are shown. */

@@ -39,7 +39,7 @@ import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** VE1–VE4: car details, insurance, appointments with their alarm, the multi-vehicle editor. */
+/** Car details, insurance, appointments with their alarm, the multi-vehicle editor. */
 class VehicleTest : AppTest() {
 
     /** My account with its vehicle list open, for a stored member. */

@@ -23,7 +23,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * UG1: what a logged-in app user does with the account: devices, groups, password, confirmation,
+ * What a logged-in app user does with the account: devices, groups, password, confirmation,
  * and the mailer.
  */
 class UserGridAccountTest : UserGridTestBase() {

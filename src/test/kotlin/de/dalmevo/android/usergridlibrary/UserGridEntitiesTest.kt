@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * UG1: entities, queries, connections and assets, as the app's default (technical) user.
+ * Entities, queries, connections and assets, as the app's default (technical) user.
  */
 class UserGridEntitiesTest : UserGridTestBase() {
 

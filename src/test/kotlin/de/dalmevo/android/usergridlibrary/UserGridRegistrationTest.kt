@@ -13,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * UG1: registering the app's user and device, the default role, and the role call.
+ * Registering the app's user and device, the default role, and the role call.
  */
 class UserGridRegistrationTest : UserGridTestBase() {
 

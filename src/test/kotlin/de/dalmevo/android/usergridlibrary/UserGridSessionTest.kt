@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * UG1: tokens, login, logout, and the client's answer to rejected tokens.
+ * Tokens, login, logout, and the client's answer to rejected tokens.
  */
 class UserGridSessionTest : UserGridTestBase() {
 

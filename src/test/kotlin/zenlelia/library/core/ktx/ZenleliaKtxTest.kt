@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** ZL1: the helpers and binding adapters through their own entries. */
+/** The helpers and binding adapters through their own entries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZenleliaKtxTest {
