@@ -3,6 +3,8 @@ package air.de.autoclubeuropa.ace.adapter
 import air.de.autoclubeuropa.ace.R
 import air.de.autoclubeuropa.ace.databinding.ListItemFormBinding
 import air.de.autoclubeuropa.ace.model.forms.DamageReport
+import air.de.autoclubeuropa.ace.model.forms.FORM_STATUS_DRAFT
+import air.de.autoclubeuropa.ace.model.forms.FORM_STATUS_NOT_SENT
 import air.de.autoclubeuropa.ace.model.forms.SubsidyRequest
 import air.de.autoclubeuropa.ace.viewmodel.DataBindingViewHolder
 import air.de.autoclubeuropa.ace.viewmodel.FormItemViewModel
@@ -59,8 +61,8 @@ class FormsListAdapter(
             val dateString = SimpleDateFormat.getDateInstance().format(Date(item.created))
             // status 0 is a draft, 2 a form that could not be sent
             val status = when {
-                item.status == 0 -> context.getString(R.string.form_status_draft)
-                item.status == 2 -> context.getString(R.string.form_status_not_sent)
+                item.status == FORM_STATUS_DRAFT -> context.getString(R.string.form_status_draft)
+                item.status == FORM_STATUS_NOT_SENT -> context.getString(R.string.form_status_not_sent)
                 else -> context.getString(R.string.form_status_sent)
             }
             dataBinding.viewModel = FormItemViewModel(
@@ -73,8 +75,8 @@ class FormsListAdapter(
         } else if (item is DamageReport) {
             val dateString = SimpleDateFormat.getDateInstance().format(Date(item.created))
             val status = when {
-                item.status == 0 -> context.getString(R.string.form_status_draft)
-                item.status == 2 -> context.getString(R.string.form_status_not_sent)
+                item.status == FORM_STATUS_DRAFT -> context.getString(R.string.form_status_draft)
+                item.status == FORM_STATUS_NOT_SENT -> context.getString(R.string.form_status_not_sent)
                 else -> context.getString(R.string.form_status_sent)
             }
             dataBinding.viewModel = FormItemViewModel(

@@ -8,6 +8,7 @@ import air.de.autoclubeuropa.ace.extension.formatToday
 import air.de.autoclubeuropa.ace.helpers.DialogDismissListener
 import air.de.autoclubeuropa.ace.model.Email
 import air.de.autoclubeuropa.ace.model.forms.DamageReport
+import air.de.autoclubeuropa.ace.model.forms.FORM_STATUS_NOT_SENT
 import air.de.autoclubeuropa.ace.model.forms.SubsidyRequest
 import air.de.autoclubeuropa.ace.viewmodel.DamageReportViewModel
 import air.de.autoclubeuropa.ace.viewmodel.DamageReportViewModelFactory
@@ -378,7 +379,7 @@ class FormSummaryFragment : DataBindingBaseFragment<FragmentFormSummaryBinding>(
 		val context = context ?: return
 		// The error flag decides the result given by canGoBack and onDismiss.
 		error = true
-		viewModel?.status?.set(2)
+		viewModel?.status?.set(FORM_STATUS_NOT_SENT)
 		AlertDialog.Builder(context)
 			.setTitle(R.string.form_send_error_title)
 			.setMessage(R.string.form_send_error_message)

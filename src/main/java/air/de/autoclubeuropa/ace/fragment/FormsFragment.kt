@@ -10,6 +10,7 @@ import air.de.autoclubeuropa.ace.helpers.RemoveItemCallback
 import air.de.autoclubeuropa.ace.helpers.getRemoveItemSimpleCallback
 import air.de.autoclubeuropa.ace.itemdecoration.ListItemDivider
 import air.de.autoclubeuropa.ace.model.forms.DamageReport
+import air.de.autoclubeuropa.ace.model.forms.FORM_STATUS_DRAFT
 import air.de.autoclubeuropa.ace.model.forms.SubsidyRequest
 import air.de.autoclubeuropa.ace.util.hideKeyboard
 import air.de.autoclubeuropa.ace.util.readUser
@@ -226,7 +227,7 @@ class FormsFragment : DataBindingBaseFragment<FragmentFormsBinding>(),
         // A form whose status is not 0 cannot be swiped away, because 0 disables swiping for that
         // row. Forms with status 0 keep the default swipe directions from the callback.
         return if ((data is SubsidyRequest &&
-                    (data.status != 0)) || (data is DamageReport && data.status != 0)) {
+                    (data.status != FORM_STATUS_DRAFT)) || (data is DamageReport && data.status != FORM_STATUS_DRAFT)) {
             0
         } else {
             super.getSwipeDirs(viewHolder)

@@ -3,6 +3,7 @@ package air.de.autoclubeuropa.ace.viewmodel
 import air.de.autoclubeuropa.ace.AceApplication
 import air.de.autoclubeuropa.ace.R
 import air.de.autoclubeuropa.ace.model.forms.DamageReport
+import air.de.autoclubeuropa.ace.model.forms.FORM_STATUS_DRAFT
 import air.de.autoclubeuropa.ace.util.isValidEMail
 import air.de.autoclubeuropa.ace.util.isValidIban
 import air.de.autoclubeuropa.ace.util.isValidPostCode
@@ -385,7 +386,7 @@ class DamageReportViewModel : FormViewModel {
     override val firstInvalidFieldPage: Int get() {
         // Only status 0 is validated. For any other status this returns -1 and leaves invalidField
         // unchanged.
-        if (status.get() != 0)
+        if (status.get() != FORM_STATUS_DRAFT)
             return -1
 
         // Works on a snapshot so every check sees non-null strings.

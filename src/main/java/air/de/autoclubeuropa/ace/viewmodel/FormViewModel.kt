@@ -4,6 +4,7 @@ import air.de.autoclubeuropa.ace.AceApplication
 import air.de.autoclubeuropa.ace.R
 import air.de.autoclubeuropa.ace.helpers.ErrorSolvedCallback
 import air.de.autoclubeuropa.ace.model.Car
+import air.de.autoclubeuropa.ace.model.forms.FORM_STATUS_DRAFT
 
 import android.app.Application
 import android.os.Parcelable
@@ -60,7 +61,7 @@ abstract class FormViewModel internal constructor(application: Application): And
     val damageLocation = ObservableField("")
     val damageDescription = ObservableField("")
 
-    val status = ObservableInt(0)
+    val status = ObservableInt(FORM_STATUS_DRAFT)
 
     abstract val customerId: String
     abstract val folder: File

@@ -2,6 +2,7 @@ package air.de.autoclubeuropa.ace.viewmodel
 
 import air.de.autoclubeuropa.ace.AceApplication
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.model.forms.FORM_STATUS_DRAFT
 import air.de.autoclubeuropa.ace.model.forms.SubsidyRequest
 import air.de.autoclubeuropa.ace.util.isValidEMail
 import air.de.autoclubeuropa.ace.util.isValidIban
@@ -177,7 +178,7 @@ class SubsidyRequestViewModel : FormViewModel {
      */
     override val firstInvalidFieldPage: Int get() {
         // Any non-zero status skips all checks and reports the form as valid.
-        if (status.get() != 0) {
+        if (status.get() != FORM_STATUS_DRAFT) {
             return -1
         }
         val data = toDataClass()

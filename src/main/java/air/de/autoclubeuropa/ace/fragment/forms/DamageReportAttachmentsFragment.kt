@@ -3,6 +3,7 @@ package air.de.autoclubeuropa.ace.fragment.forms
 import air.de.autoclubeuropa.ace.R
 import air.de.autoclubeuropa.ace.activity.TabletFormActivity
 import air.de.autoclubeuropa.ace.databinding.FragmentDamageReportAttachmentsBinding
+import air.de.autoclubeuropa.ace.model.forms.FORM_STATUS_DRAFT
 import air.de.autoclubeuropa.ace.util.getMBFileSize
 import air.de.autoclubeuropa.ace.viewmodel.DamageReportViewModel
 
@@ -163,5 +164,5 @@ class DamageReportAttachmentsFragment : AbstractAttachmentFragment<FragmentDamag
     /**
      * Attachments can be changed only while the report status is 0.
      */
-    override fun isEditable() = viewModel.status.get() == 0
+    override fun isEditable() = viewModel.status.get() == FORM_STATUS_DRAFT
 }

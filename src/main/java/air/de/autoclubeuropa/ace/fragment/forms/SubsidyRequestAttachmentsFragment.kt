@@ -3,6 +3,7 @@ package air.de.autoclubeuropa.ace.fragment.forms
 import air.de.autoclubeuropa.ace.R
 import air.de.autoclubeuropa.ace.activity.TabletFormActivity
 import air.de.autoclubeuropa.ace.databinding.FragmentSubsidyRequestAttachmentsBinding
+import air.de.autoclubeuropa.ace.model.forms.FORM_STATUS_DRAFT
 import air.de.autoclubeuropa.ace.util.getMBFileSize
 import air.de.autoclubeuropa.ace.viewmodel.SubsidyRequestViewModel
 
@@ -249,7 +250,7 @@ class SubsidyRequestAttachmentsFragment : AbstractAttachmentFragment<FragmentSub
     /**
      * The form can be edited only while its status is 0.
      */
-    override fun isEditable(): Boolean = viewModel.status.get() == 0
+    override fun isEditable(): Boolean = viewModel.status.get() == FORM_STATUS_DRAFT
 
     // ====================================================================================================
     // endregion

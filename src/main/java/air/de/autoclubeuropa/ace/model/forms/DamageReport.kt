@@ -84,7 +84,7 @@ data class DamageReport(
     val bills: List<Pair<String, String>> = emptyList(),
     val repairBills: List<Pair<String, String>> = emptyList(),
     val policeProtocol: List<Pair<String, String>> = emptyList(),
-    var status: Int = 0,
+    var status: Int = FORM_STATUS_DRAFT,
 
     // Date
     var calendarVehicleDate: Calendar? = null,

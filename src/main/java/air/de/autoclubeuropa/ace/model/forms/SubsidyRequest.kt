@@ -51,7 +51,7 @@ data class SubsidyRequest(
     val contributionBills: List<Pair<String, String>> = listOf(),
     val repairBills: List<Pair<String, String>> = listOf(),
     val deerDamageDocuments: List<Pair<String, String>> = listOf(),
-    var status: Int = 0,
+    var status: Int = FORM_STATUS_DRAFT,
     var calendarDamageDate: Calendar? = null
 ): Parcelable {
 
