@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.User;
 import de.dalmevo.android.usergridlibrary.model.response.EntityResponse;
 import de.dalmevo.android.usergridlibrary.model.response.ErrorResponse;
@@ -116,6 +117,6 @@ public class AddAppUserRequest<T extends User> extends EntityRequest<T> {
 
     @Override
     public int getTask() {
-        return 1;
+        return UserGridConstants.ADD_USER;
     }
 }

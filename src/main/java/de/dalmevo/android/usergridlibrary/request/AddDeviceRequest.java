@@ -3,6 +3,7 @@ package de.dalmevo.android.usergridlibrary.request;
 import android.content.Context;
 import android.text.TextUtils;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.Device;
 import de.dalmevo.android.usergridlibrary.model.response.EntityResponse;
 import de.dalmevo.android.usergridlibrary.util.KeyStoreManager;
@@ -48,6 +49,6 @@ public class AddDeviceRequest extends DeviceRequest {
 
     @Override
     public int getTask() {
-        return 4;
+        return UserGridConstants.ADD_DEVICE;
     }
 }

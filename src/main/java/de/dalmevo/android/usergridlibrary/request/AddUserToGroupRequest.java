@@ -2,6 +2,7 @@ package de.dalmevo.android.usergridlibrary.request;
 
 import android.content.Context;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.UserGroup;
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil;
 
@@ -25,6 +26,6 @@ public class AddUserToGroupRequest extends EntityRequest<UserGroup> {
 
     @Override
     public int getTask() {
-        return 2;
+        return UserGridConstants.ADD_USER_TO_GROUP;
     }
 }

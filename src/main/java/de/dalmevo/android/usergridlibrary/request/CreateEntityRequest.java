@@ -2,6 +2,7 @@ package de.dalmevo.android.usergridlibrary.request;
 
 import com.google.gson.GsonBuilder;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.UserGridEntity;
 
 import java.util.Collections;
@@ -47,6 +48,6 @@ public class CreateEntityRequest<T extends UserGridEntity> extends EntityRequest
 
     @Override
     public int getTask() {
-        return 7;
+        return UserGridConstants.CREATE_ENTITIES;
     }
 }

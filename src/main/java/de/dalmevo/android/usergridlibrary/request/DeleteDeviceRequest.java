@@ -2,6 +2,7 @@ package de.dalmevo.android.usergridlibrary.request;
 
 import android.content.Context;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.response.ErrorResponse;
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil;
 
@@ -45,6 +46,6 @@ public class DeleteDeviceRequest extends DeviceRequest {
 
     @Override
     public int getTask() {
-        return 5;
+        return UserGridConstants.DELETE_DEVICE;
     }
 }

@@ -1,5 +1,6 @@
 package de.dalmevo.android.usergridlibrary.request;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.UserGridEntity;
 
 public class DeleteEntityRequest<T extends UserGridEntity> extends Queryable<T> {
@@ -15,7 +16,7 @@ public class DeleteEntityRequest<T extends UserGridEntity> extends Queryable<T> 
 
     @Override
     public int getTask() {
-        return 10;
+        return UserGridConstants.DELETE_ENTITIES;
     }
 
     /**

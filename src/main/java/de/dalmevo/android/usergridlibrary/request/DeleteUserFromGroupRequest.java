@@ -2,6 +2,7 @@ package de.dalmevo.android.usergridlibrary.request;
 
 import android.content.Context;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.UserGroup;
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil;
 
@@ -24,6 +25,6 @@ public class DeleteUserFromGroupRequest extends EntityRequest<UserGroup> {
 
     @Override
     public int getTask() {
-        return 3;
+        return UserGridConstants.DELETE_USER_FROM_GROUP;
     }
 }

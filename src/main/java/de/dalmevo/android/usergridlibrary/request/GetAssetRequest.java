@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.response.ErrorResponse;
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil;
 
@@ -145,6 +146,6 @@ public class GetAssetRequest extends SynchronousRequest {
 
     @Override
     public int getTask() {
-        return 16;
+        return UserGridConstants.GET_ASSET;
     }
 }

@@ -1,5 +1,6 @@
 package de.dalmevo.android.usergridlibrary.request;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.UserGridEntity;
 
 /**
@@ -19,7 +20,7 @@ public class GetEntityRequest<T extends UserGridEntity> extends Queryable<T> {
 
    @Override
    public int getTask() {
-      return 9;
+      return UserGridConstants.GET_ENTITIES;
    }
 
    public static class Builder<T extends UserGridEntity>

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.response.ErrorResponse;
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil;
 
@@ -91,6 +92,6 @@ public class PasswordForgottenRequest extends SynchronousRequest {
 
    @Override
    public int getTask() {
-      return 21;
+      return UserGridConstants.PASSWORD_FORGOTTEN;
    }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.PasswordReset;
 import de.dalmevo.android.usergridlibrary.model.response.PasswordResponse;
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil;
@@ -82,6 +83,6 @@ public class PasswordRequest extends SynchronousRequest {
 
    @Override
    public int getTask() {
-      return 20;
+      return UserGridConstants.RESET_PASSWORD;
    }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.listener.AssetUploadListener;
 import de.dalmevo.android.usergridlibrary.model.Asset;
 import de.dalmevo.android.usergridlibrary.model.UserGridEntity;
@@ -281,6 +282,6 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
     @Override
     public int getTask() {
         // 14 is also the task passed to every error built in this class.
-        return 14;
+        return UserGridConstants.CREATE_ASSET;
     }
 }

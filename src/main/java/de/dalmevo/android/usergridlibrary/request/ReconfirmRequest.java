@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.response.ErrorResponse;
 import de.dalmevo.android.usergridlibrary.model.response.UserActionResponse;
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil;
@@ -99,7 +100,7 @@ public class ReconfirmRequest extends SynchronousRequest {
 
     @Override
     public int getTask() {
-        return 22;
+        return UserGridConstants.RECONFIRM_USER;
     }
 
 }

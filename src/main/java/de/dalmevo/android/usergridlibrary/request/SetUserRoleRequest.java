@@ -3,6 +3,8 @@ package de.dalmevo.android.usergridlibrary.request;
 import android.text.TextUtils;
 import android.util.Log;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
+
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -87,6 +89,6 @@ public class SetUserRoleRequest extends SynchronousRequest {
     @Override
     public int getTask() {
         // 17 identifies this request in ErrorResponse.task.
-        return 17;
+        return UserGridConstants.SET_USER_ROLE;
     }
 }

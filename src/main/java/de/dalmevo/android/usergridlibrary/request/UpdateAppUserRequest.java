@@ -3,6 +3,7 @@ package de.dalmevo.android.usergridlibrary.request;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.User;
 
 import java.util.Map;
@@ -89,6 +90,6 @@ public class UpdateAppUserRequest<T extends User> extends UpdateEntityRequest<T>
     public int getTask() {
         // Listeners read this value from EntityResponse.task. Changing it changes which action
         // they think was done.
-        return 18;
+        return UserGridConstants.UPDATE_USER;
     }
 }

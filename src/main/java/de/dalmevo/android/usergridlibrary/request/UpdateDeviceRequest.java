@@ -2,6 +2,7 @@ package de.dalmevo.android.usergridlibrary.request;
 
 import android.content.Context;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil;
 
 public class UpdateDeviceRequest extends DeviceRequest {
@@ -35,6 +36,6 @@ public class UpdateDeviceRequest extends DeviceRequest {
      */
     @Override
     public int getTask() {
-        return 6;
+        return UserGridConstants.UPDATE_DEVICE;
     }
 }

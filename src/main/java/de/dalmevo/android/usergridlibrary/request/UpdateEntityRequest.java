@@ -2,6 +2,7 @@ package de.dalmevo.android.usergridlibrary.request;
 
 import com.google.gson.Gson;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.UserGridEntity;
 
 import java.util.Map;
@@ -37,6 +38,6 @@ public class UpdateEntityRequest<T extends UserGridEntity> extends EntityRequest
 
     @Override
     public int getTask() {
-        return 8;
+        return UserGridConstants.UPDATE_ENTITIES;
     }
 }
