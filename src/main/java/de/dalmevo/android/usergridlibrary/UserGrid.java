@@ -334,7 +334,7 @@ public class UserGrid {
                                 // getEntities uses, and status 200 because the HTTP request itself
                                 // succeeded. The URL is the response uri when it parses and null
                                 // otherwise.
-                                errorListener.onError(ErrorResponse.buildError(9, responseURL, "service_resource_not_found", "request did not return a user", 200));
+                                errorListener.onError(ErrorResponse.buildError(UserGridConstants.GET_ENTITIES, responseURL, "service_resource_not_found", "request did not return a user", 200));
                             }
                         }
                     },
@@ -384,7 +384,7 @@ public class UserGrid {
         // without a network call.
         if (TextUtils.isEmpty(roleName) || TextUtils.isEmpty(userId)) {
             if (errorListener != null) {
-                errorListener.onError(ErrorResponse.buildError(17, null, "invalid user uuid or role", null, null));
+                errorListener.onError(ErrorResponse.buildError(UserGridConstants.SET_USER_ROLE, null, "invalid user uuid or role", null, null));
             }
         } else {
             tokenRequest.setTimeout(mTokenTimeout);
@@ -415,7 +415,7 @@ public class UserGrid {
     public void addUserToGroup(final String groupPath, final EntityListener<UserGroup> entityListener, final ErrorListener errorListener) {
         new Thread() {
             public void run() {
-                entityRequest(new AddUserToGroupRequest(mContext, groupPath), entityListener, errorListener, 2);
+                entityRequest(new AddUserToGroupRequest(mContext, groupPath), entityListener, errorListener, UserGridConstants.ADD_USER_TO_GROUP);
             }
         }.start();
     }
@@ -430,7 +430,7 @@ public class UserGrid {
     public void deleteUserFromGroup(final String groupPath, final EntityListener<UserGroup> entityListener, final ErrorListener errorListener) {
         new Thread() {
             public void run() {
-                entityRequest(new DeleteUserFromGroupRequest(mContext, groupPath), entityListener, errorListener, 3);
+                entityRequest(new DeleteUserFromGroupRequest(mContext, groupPath), entityListener, errorListener, UserGridConstants.DELETE_USER_FROM_GROUP);
             }
         }.start();
     }
@@ -543,7 +543,7 @@ public class UserGrid {
             }.start();
         } else if (errorListener != null) {
             // Code 4 marks this check; no thread is started.
-            errorListener.onError(ErrorResponse.buildError(4, null, "service_resource_not_found", "app user not available", null));
+            errorListener.onError(ErrorResponse.buildError(UserGridConstants.ADD_DEVICE, null, "service_resource_not_found", "app user not available", null));
         }
     }
 
@@ -563,14 +563,14 @@ public class UserGrid {
                 if (TextUtils.isEmpty(deviceUuid)) {
                     if (errorListener != null) {
                         // Code 6 matches the code this request passes on to entityRequest.
-                        errorListener.onError(ErrorResponse.buildError(6, null, "service_resource_not_found", "device uuid not available", null));
+                        errorListener.onError(ErrorResponse.buildError(UserGridConstants.UPDATE_DEVICE, null, "service_resource_not_found", "device uuid not available", null));
                     }
                 } else {
                     new Thread() {
                         public void run() {
                             request.setTimeout(mTimeout);
 
-                            entityRequest(request, listener, errorListener, 6);
+                            entityRequest(request, listener, errorListener, UserGridConstants.UPDATE_DEVICE);
                         }
                     }.start();
                 }
@@ -591,7 +591,7 @@ public class UserGrid {
                 if (TextUtils.isEmpty(deviceUuid)) {
                     if (errorListener != null) {
                         // Code 5 matches the code this request passes on to entityRequest.
-                        errorListener.onError(ErrorResponse.buildError(5, null, "service_resource_not_found", "device uuid not available", null));
+                        errorListener.onError(ErrorResponse.buildError(UserGridConstants.DELETE_DEVICE, null, "service_resource_not_found", "device uuid not available", null));
                     }
                 } else {
                     new Thread() {
@@ -601,7 +601,7 @@ public class UserGrid {
                             DeleteDeviceRequest request = new DeleteDeviceRequest(mContext, null);
                             request.setTimeout(mTimeout);
 
-                            entityRequest(request, listener, errorListener, 5);
+                            entityRequest(request, listener, errorListener, UserGridConstants.DELETE_DEVICE);
                         }
                     }.start();
                 }
@@ -715,7 +715,7 @@ public class UserGrid {
                 // Each public entity method runs entityRequest on a new thread and passes its own
                 // code into the errors it builds. Here the code is 7; update uses 8, get 9, delete
                 // 10, and the connection methods use 11 to 13.
-                entityRequest(entityRequest, listener, errorListener, 7);
+                entityRequest(entityRequest, listener, errorListener, UserGridConstants.CREATE_ENTITIES);
             }
         }.start();
     }
@@ -730,7 +730,7 @@ public class UserGrid {
     public <T extends UserGridEntity> void updateEntities(final UpdateEntityRequest<T> entityRequest, final EntityListener<T> listener, final ErrorListener errorListener) {
         new Thread() {
             public void run() {
-                entityRequest(entityRequest, listener, errorListener, 8);
+                entityRequest(entityRequest, listener, errorListener, UserGridConstants.UPDATE_ENTITIES);
             }
         }.start();
     }
@@ -745,7 +745,7 @@ public class UserGrid {
     public <T extends UserGridEntity> void deleteEntities(final DeleteEntityRequest<T> entityRequest, final EntityListener<T> listener, final ErrorListener errorListener) {
         new Thread() {
             public void run() {
-                entityRequest(entityRequest, listener, errorListener, 10);
+                entityRequest(entityRequest, listener, errorListener, UserGridConstants.DELETE_ENTITIES);
             }
         }.start();
     }
@@ -760,7 +760,7 @@ public class UserGrid {
     public <T extends UserGridEntity> void getEntities(final GetEntityRequest<T> entityRequest, final EntityListener<T> listener, final ErrorListener errorListener) {
         new Thread() {
             public void run() {
-                entityRequest(entityRequest, listener, errorListener, 9);
+                entityRequest(entityRequest, listener, errorListener, UserGridConstants.GET_ENTITIES);
             }
         }.start();
     }
@@ -775,7 +775,7 @@ public class UserGrid {
     public <T extends UserGridEntity> void createConnection(final CreateEntityRequest<T> entityRequest, final EntityListener<T> listener, final ErrorListener errorListener) {
         new Thread() {
             public void run() {
-                entityRequest(entityRequest, listener, errorListener, 11);
+                entityRequest(entityRequest, listener, errorListener, UserGridConstants.CREATE_CONNECTION);
             }
         }.start();
     }
@@ -790,7 +790,7 @@ public class UserGrid {
     public <T extends UserGridEntity> void deleteConnection(final DeleteEntityRequest<T> entityRequest, final EntityListener<T> listener, final ErrorListener errorListener) {
         new Thread() {
             public void run() {
-                entityRequest(entityRequest, listener, errorListener, 13);
+                entityRequest(entityRequest, listener, errorListener, UserGridConstants.DELETE_CONNECTION);
             }
         }.start();
     }
@@ -805,7 +805,7 @@ public class UserGrid {
     public <T extends UserGridEntity> void getConnection(final GetEntityRequest<T> entityRequest, final EntityListener<T> listener, final ErrorListener errorListener) {
         new Thread() {
             public void run() {
-                entityRequest(entityRequest, listener, errorListener, 12);
+                entityRequest(entityRequest, listener, errorListener, UserGridConstants.GET_CONNECTION);
             }
         }.start();
     }
@@ -889,7 +889,7 @@ public class UserGrid {
                 }
             }).start();
         } else if (errorListener != null) {
-            errorListener.onError(ErrorResponse.buildError(14, postAssetRequest.buildRequestUrl(mBaseUrl), "service_resource_not_found", "app user not available", null));
+            errorListener.onError(ErrorResponse.buildError(UserGridConstants.CREATE_ASSET, postAssetRequest.buildRequestUrl(mBaseUrl), "service_resource_not_found", "app user not available", null));
         }
     }
 
@@ -1034,7 +1034,7 @@ public class UserGrid {
             }).start();
         } else if (errorListener != null) {
             // Both getAsset variants report code 16, without a request URL.
-            errorListener.onError(ErrorResponse.buildError(16, null, "service_resource_not_found", "app user not available", null));
+            errorListener.onError(ErrorResponse.buildError(UserGridConstants.GET_ASSET, null, "service_resource_not_found", "app user not available", null));
         }
     }
 
@@ -1113,7 +1113,7 @@ public class UserGrid {
                 }
             }).start();
         } else if (errorListener != null) {
-            errorListener.onError(ErrorResponse.buildError(16, null, "service_resource_not_found", "app user not available", null));
+            errorListener.onError(ErrorResponse.buildError(UserGridConstants.GET_ASSET, null, "service_resource_not_found", "app user not available", null));
         }
     }
 
@@ -1135,7 +1135,7 @@ public class UserGrid {
                     final String uuid = UserGridUtil.getUserUUID(mContext);
                     if (TextUtils.isEmpty(uuid)) {
                         if (listener != null) {
-                            listener.onError(ErrorResponse.buildError(20, null, "invalid uuid", "uuid may not be null or empty", null));
+                            listener.onError(ErrorResponse.buildError(UserGridConstants.RESET_PASSWORD, null, "invalid uuid", "uuid may not be null or empty", null));
                         }
                     } else {
                         final PasswordRequest request = new PasswordRequest(mContext, new PasswordReset(oldPassword, newPassword), uuid);
@@ -1201,7 +1201,7 @@ public class UserGrid {
             }).start();
         } else if (listener != null) {
             // Code 20 is shared by all the password and reconfirm errors.
-            listener.onError(ErrorResponse.buildError(20, null, "service_resource_not_found", "app user not available", null));
+            listener.onError(ErrorResponse.buildError(UserGridConstants.RESET_PASSWORD, null, "service_resource_not_found", "app user not available", null));
         }
     }
 

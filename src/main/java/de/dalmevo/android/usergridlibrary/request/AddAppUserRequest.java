@@ -66,7 +66,7 @@ public class AddAppUserRequest<T extends User> extends EntityRequest<T> {
         // return error if UUID cannot be retrieved
         if (TextUtils.isEmpty(userUUID)) {
             // Reported with task 17, not this request's task 1.
-            return ErrorResponse.buildError(17, mUrl, "unknown cause", "user uuid invalid", null);
+            return ErrorResponse.buildError(UserGridConstants.SET_USER_ROLE, mUrl, "unknown cause", "user uuid invalid", null);
         }
 
         final SetUserRoleRequest setUserRoleRequest = new SetUserRoleRequest(userUUID, mRole);
@@ -83,7 +83,7 @@ public class AddAppUserRequest<T extends User> extends EntityRequest<T> {
         } else if (roleResponse instanceof ErrorResponse) {
             return roleResponse;
         } else {
-            return ErrorResponse.buildError(17, setUserRoleRequest.mUrl, "unknown cause", "role could not be set", null);
+            return ErrorResponse.buildError(UserGridConstants.SET_USER_ROLE, setUserRoleRequest.mUrl, "unknown cause", "role could not be set", null);
         }
     }
 

@@ -71,7 +71,7 @@ public class GetAssetRequest extends SynchronousRequest {
         byte[] response = UserGridUtil.readInputStreamBytes(new BufferedInputStream(successStream));
         // An unreadable stream becomes an error with code 200 and no file is written.
         if (response == null) {
-            return ErrorResponse.buildError(16, mUrl, "unknown cause", "file not readable", 200);
+            return ErrorResponse.buildError(UserGridConstants.GET_ASSET, mUrl, "unknown cause", "file not readable", 200);
         } else {
             File assetFile = new File(mOutputUri);
             FileOutputStream fileOutputStream = null;
@@ -86,7 +86,7 @@ public class GetAssetRequest extends SynchronousRequest {
             } catch (IOException ioException) {
                 Log.e(TAG, "Exception", ioException);
                 // The IOException is kept as throwable on the returned error.
-                fileResponse = ErrorResponse.buildError(16, mUrl, "IOException", ioException.getMessage(), 200);
+                fileResponse = ErrorResponse.buildError(UserGridConstants.GET_ASSET, mUrl, "IOException", ioException.getMessage(), 200);
                 ((ErrorResponse) fileResponse).throwable = ioException;
             } finally {
                 if (fileOutputStream != null) {

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import de.dalmevo.android.usergridlibrary.UserGrid;
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.response.ErrorResponse;
 import de.dalmevo.android.usergridlibrary.model.response.TokenResponse;
 import de.dalmevo.android.usergridlibrary.model.response.UserActionResponse;
@@ -103,7 +104,7 @@ public class LogoutRequest {
 
       // mUrl is still null here only if buildUrl could not parse the URL.
       if (this.mUrl == null) {
-         return ErrorResponse.buildError(19,
+         return ErrorResponse.buildError(UserGridConstants.REVOKE_TOKEN,
             null,
             "url invalid",
             "url may not be null",
@@ -171,7 +172,7 @@ public class LogoutRequest {
                // Always set the real HTTP status, whatever the parsed body contained.
                errorResponse.responseCode = urlConnection.getResponseCode();
             } catch (Exception e) {
-               errorResponse = ErrorResponse.buildError(19,
+               errorResponse = ErrorResponse.buildError(UserGridConstants.REVOKE_TOKEN,
                   mUrl,
                   "Exception",
                   e.getMessage(),
@@ -197,7 +198,7 @@ public class LogoutRequest {
                // do nothing
             }
          }
-         ErrorResponse errorResponse = ErrorResponse.buildError(19,
+         ErrorResponse errorResponse = ErrorResponse.buildError(UserGridConstants.REVOKE_TOKEN,
             mUrl,
             "IOException",
             e.getMessage(),

@@ -84,7 +84,7 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
         if (TextUtils.isEmpty(mAsset.fileExtension) || TextUtils.isEmpty(mimeType)) {
             // Storing mErrorResponse makes sendSynchronousRequest return this error without
             // reading a response.
-            mErrorResponse = ErrorResponse.buildError(14, mUrl, null, "file extension or mimeType invalid/ not readable", null);
+            mErrorResponse = ErrorResponse.buildError(UserGridConstants.CREATE_ASSET, mUrl, null, "file extension or mimeType invalid/ not readable", null);
             return;
         }
 
@@ -175,7 +175,7 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
             } catch (IOException e1) {
                 // response code stays unknown
             }
-            mErrorResponse = ErrorResponse.buildError(14, mUrl, "IOException", e.getMessage(), responseCode);
+            mErrorResponse = ErrorResponse.buildError(UserGridConstants.CREATE_ASSET, mUrl, "IOException", e.getMessage(), responseCode);
             mErrorResponse.throwable = e;
         }
     }
@@ -206,7 +206,7 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
             }
             // This error is returned as the result rather than stored in mErrorResponse, and it
             // carries status 200.
-            return ErrorResponse.buildError(14, mUrl, "unknown cause", "response was empty", 200);
+            return ErrorResponse.buildError(UserGridConstants.CREATE_ASSET, mUrl, "unknown cause", "response was empty", 200);
         } else {
             if (mListener != null) {
                 mListener.onProgressUpdate(99, mBytesTotal, mBytesTotal);
@@ -219,7 +219,7 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
                 }
                 return entityResponse;
             } else {
-                mErrorResponse = ErrorResponse.buildError(14, mUrl, "unknown cause", "entity.fileMetaData is null", 200);
+                mErrorResponse = ErrorResponse.buildError(UserGridConstants.CREATE_ASSET, mUrl, "unknown cause", "entity.fileMetaData is null", 200);
                 return mErrorResponse;
             }
         }
@@ -234,7 +234,7 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
         try {
             inputStream = mContext.getContentResolver().openInputStream(uri);
         } catch (FileNotFoundException e) {
-            mErrorResponse = ErrorResponse.buildError(14, mUrl, "FileNotFoundException", e.getMessage(), null);
+            mErrorResponse = ErrorResponse.buildError(UserGridConstants.CREATE_ASSET, mUrl, "FileNotFoundException", e.getMessage(), null);
             mErrorResponse.throwable = e;
             Log.d(TAG, "getBytes: could not open input stream");
             return null;
@@ -242,7 +242,7 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
         // openInputStream can return null instead of throwing; that case is treated as an
         // unreadable file.
         if (inputStream == null) {
-            mErrorResponse = ErrorResponse.buildError(14, mUrl, "unknown cause", "InputStream is null", null);
+            mErrorResponse = ErrorResponse.buildError(UserGridConstants.CREATE_ASSET, mUrl, "unknown cause", "InputStream is null", null);
             mErrorResponse.error = "could not open input stream - file not readable";
             Log.d(TAG, "getBytes: could not open input stream");
             return null;
@@ -258,7 +258,7 @@ public class PostAssetRequest<T extends UserGridEntity> extends EntityRequest<T>
                 byteBuffer.write(buffer, 0, len);
             }
         } catch (IOException e) {
-            mErrorResponse = ErrorResponse.buildError(14, mUrl, "IOException", e.getMessage(), null);
+            mErrorResponse = ErrorResponse.buildError(UserGridConstants.CREATE_ASSET, mUrl, "IOException", e.getMessage(), null);
             mErrorResponse.throwable = e;
             Log.d(TAG, "getBytes: could not read input stream");
 

@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import de.dalmevo.android.usergridlibrary.UserGrid;
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.model.response.ErrorResponse;
 import de.dalmevo.android.usergridlibrary.model.response.TokenResponse;
 import de.dalmevo.android.usergridlibrary.util.GlobalHeaderUtil;
@@ -130,7 +131,7 @@ public class TokenRequest {
 
 		// A malformed base URL is reported as an ErrorResponse rather than thrown.
 		if (mUrl == null) {
-			return ErrorResponse.buildError(0, null,
+			return ErrorResponse.buildError(UserGridConstants.GET_TOKEN, null,
 					"url invalid", "url may not be null", null);
 		}
 
@@ -177,14 +178,14 @@ public class TokenRequest {
                     // Gson returns null for an empty body, so a fallback error is built in that
                     // case.
                     if (error == null) {
-						error = ErrorResponse.buildError(0, mUrl, "unknown cause",
+						error = ErrorResponse.buildError(UserGridConstants.GET_TOKEN, mUrl, "unknown cause",
 								"error response not readable", connection.getResponseCode());
                     }
 					// The HTTP status always wins over any code parsed from the body.
 					error.responseCode = connection.getResponseCode();
                     return error;
                 } catch (Exception e) {
-					ErrorResponse error = ErrorResponse.buildError(0, mUrl, "Exception",
+					ErrorResponse error = ErrorResponse.buildError(UserGridConstants.GET_TOKEN, mUrl, "Exception",
 							e.getMessage(), connection.getResponseCode());
 					error.throwable = e;
                     return error;
@@ -200,12 +201,12 @@ public class TokenRequest {
 				if (connection != null) {
 					responseCode = connection.getResponseCode();
 				}
-				error = ErrorResponse.buildError(0, mUrl, "IOException",
+				error = ErrorResponse.buildError(UserGridConstants.GET_TOKEN, mUrl, "IOException",
 						e.getMessage(), responseCode);
 				error.throwable = e;
                 return error;
 			} catch (IOException e2) {
-				error = ErrorResponse.buildError(0, mUrl, "IOException",
+				error = ErrorResponse.buildError(UserGridConstants.GET_TOKEN, mUrl, "IOException",
 						e.getMessage(), null);
 				error.throwable = e;
 			}

@@ -2,6 +2,7 @@ package de.dalmevo.android.usergridlibrary.task;
 
 import android.os.AsyncTask;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.listener.TokenListener;
 import de.dalmevo.android.usergridlibrary.model.response.ErrorResponse;
 import de.dalmevo.android.usergridlibrary.model.response.TokenResponse;
@@ -38,7 +39,7 @@ public class GetTokenTask extends AsyncTask<String, Integer, Object> {
 			} else if (result == null || result instanceof ErrorResponse) {
 				if (result == null) {
 					// getUrl is null if the URL could not be built.
-					result = ErrorResponse.buildError(0, mTokenRequest.getUrl(), "unknown cause", null, null);
+					result = ErrorResponse.buildError(UserGridConstants.GET_TOKEN, mTokenRequest.getUrl(), "unknown cause", null, null);
 				}
 				mListener.onError((ErrorResponse) result);
 			}

@@ -3,6 +3,7 @@ package de.dalmevo.android.usergridlibrary.task;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import de.dalmevo.android.usergridlibrary.UserGridConstants;
 import de.dalmevo.android.usergridlibrary.listener.UserActionListener;
 import de.dalmevo.android.usergridlibrary.model.response.ErrorResponse;
 import de.dalmevo.android.usergridlibrary.model.response.UserActionResponse;
@@ -55,7 +56,7 @@ public class RevokeTokenTask extends AsyncTask<String, Integer, Object> {
 
                 // there is something wrong with this response or something happened on the way
                 if (result == null) {
-                    result = (Object) ErrorResponse.buildError(19,
+                    result = (Object) ErrorResponse.buildError(UserGridConstants.REVOKE_TOKEN,
                             mRequest.getUrl(), "unknown cause", null, null);
                 }
                 mListener.onError((ErrorResponse) result);
