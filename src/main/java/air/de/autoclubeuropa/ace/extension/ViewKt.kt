@@ -3,6 +3,7 @@
 package air.de.autoclubeuropa.ace.extension
 
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.view.CheckableImageView
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -39,15 +40,15 @@ fun TextView.textOrGone(value: Int?) {
 @BindingAdapter("android:fuelType")
 fun TextView.fuelType(fuelType: Int?) {
     // A null type shows the first entry of fuel_types. An index outside the array throws.
-    text = context.resources.getStringArray(R.array.fuel_types)[fuelType ?: 0]
+    text = context.resources.getStringArray(R.array.fuel_types)[fuelType ?: FuelTypes.PETROL_E10]
 }
 
 @BindingAdapter("android:fuelType")
 fun View.fuelType(fuelType: Int?) {
     // Codes 4 and 5 share the gas colour. Null and any other code get the default colour.
     val color = when (fuelType) {
-        4, 5 -> R.color.gas
-        3 -> R.color.electric
+        FuelTypes.CNG_H, FuelTypes.CNG_L -> R.color.gas
+        FuelTypes.ELECTRIC -> R.color.electric
         else -> R.color.default_fuel
     }
     background = ColorDrawable(ContextCompat.getColor(context, color))

@@ -1,6 +1,7 @@
 package air.de.autoclubeuropa.ace.fragment
 
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.extension.expand
 
 import android.os.Handler
@@ -32,7 +33,7 @@ class FuelTypeMenuItemClickListener(private val fragment: GasStationSearchFragme
 
                 // Positions 4 and 5 get no sorting menu: it is disabled, loses its click listener
                 // and its drop-down arrow.
-                val clickableAndFocusable = (position != 4 && position != 5)
+                val clickableAndFocusable = (position != FuelTypes.CNG_H && position != FuelTypes.CNG_L)
                 fragment.binding.spSorting.isClickable = clickableAndFocusable
                 fragment.binding.spSorting.isFocusable = clickableAndFocusable
                 fragment.binding.spSorting.isEnabled = clickableAndFocusable
@@ -51,12 +52,12 @@ class FuelTypeMenuItemClickListener(private val fragment: GasStationSearchFragme
                 // The first pick searches at once and sets the power group directly. Later picks
                 // animate and delay the search by 500 ms.
                 if (fragment.animate) {
-                    (fragment.binding.root as ViewGroup).expand(position != 3, fragment.binding.groupPower)
+                    (fragment.binding.root as ViewGroup).expand(position != FuelTypes.ELECTRIC, fragment.binding.groupPower)
                     // Search after a short delay
                     Handler().postDelayed(Runnable { fragment.search(fragment.binding.viewModel?.isUsingCurrentLocation ?: false) }, 500)
                 } else {
                     fragment.search(fragment.binding.viewModel?.isUsingCurrentLocation ?: false)
-                    fragment.binding.groupPower.visibility = if (position != 3) View.GONE else View.VISIBLE
+                    fragment.binding.groupPower.visibility = if (position != FuelTypes.ELECTRIC) View.GONE else View.VISIBLE
                 }
 
                 fragment.animate = true

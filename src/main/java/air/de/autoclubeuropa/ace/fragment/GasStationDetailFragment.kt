@@ -1,6 +1,7 @@
 package air.de.autoclubeuropa.ace.fragment
 
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.databinding.FragmentGasStationDetailBinding
 import air.de.autoclubeuropa.ace.databinding.SnippetOpeningHoursCellBinding
 import air.de.autoclubeuropa.ace.extension.Waypoint
@@ -30,7 +31,7 @@ class GasStationDetailFragment : DataBindingBaseFragment<FragmentGasStationDetai
     GasStationViewModel.GasStationFavoriteCallback {
 
     private lateinit var gasStation: GasStation
-    private var fuelType = 0
+    private var fuelType = FuelTypes.PETROL_E10
 
     override fun getToolbarTitle(): CharSequence = getString(R.string.gas_station_detail_title)
 
@@ -51,9 +52,9 @@ class GasStationDetailFragment : DataBindingBaseFragment<FragmentGasStationDetai
         // The gas station argument is required; without it this cast throws.
         gasStation = arguments?.getSerializable(ARG_GAS_STATION) as GasStation
         // A missing fuel type reads as 0.
-        fuelType = arguments?.getInt(ARG_FUEL_TYPE) ?: 0
+        fuelType = arguments?.getInt(ARG_FUEL_TYPE) ?: FuelTypes.PETROL_E10
         // The menu is offered only for fuel types 0 to 2.
-        setHasOptionsMenu(fuelType in 0..2)
+        setHasOptionsMenu(fuelType in FuelTypes.PETROL_E10..FuelTypes.DIESEL)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

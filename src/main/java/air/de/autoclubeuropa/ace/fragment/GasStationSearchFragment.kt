@@ -10,6 +10,7 @@ import air.de.autoclubeuropa.ace.backend.PetrolStationsApi
 import air.de.autoclubeuropa.ace.backend.model.ChargingStation
 import air.de.autoclubeuropa.ace.backend.model.PetrolStation
 import air.de.autoclubeuropa.ace.backend.model.Plug
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSearchBinding
 import air.de.autoclubeuropa.ace.extension.startFragmentActivity
 import air.de.autoclubeuropa.ace.extension.startFragmentActivityForResult
@@ -113,7 +114,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
     private var mApiCall: Call<List<PetrolStation>>? = null
     private var mApiCallElectric: Call<List<ChargingStation>>? = null
     private lateinit var mCurrentLocationCharSequence: SpannableString
-    var selectedFuel = 0
+    var selectedFuel = FuelTypes.PETROL_E10
     var selectedSorting = 0
     var fuelNotAvailableDialog: AlertDialog? = null
     private val tagBottomSheetPlugs = "bottomSheetPlugs"
@@ -251,17 +252,17 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 1 -> selectedVehicle
                 else -> 0
             }
-            (vehicles[position].fuelType ?: mSharedPreferences.getInt("prefSelectedFuelType", 0))
+            (vehicles[position].fuelType ?: mSharedPreferences.getInt("prefSelectedFuelType", FuelTypes.PETROL_E10))
                     .takeIf {
                         it < resources.getStringArray(R.array.fuel_types).size
                     }
-                ?: 0
+                ?: FuelTypes.PETROL_E10
         } else {
-            mSharedPreferences.getInt("prefSelectedFuelType", 0)
+            mSharedPreferences.getInt("prefSelectedFuelType", FuelTypes.PETROL_E10)
                 .takeIf {
                     it < resources.getStringArray(R.array.fuel_types).size
                 }
-                ?: 0
+                ?: FuelTypes.PETROL_E10
         }
         selectedSorting = mSharedPreferences.getInt("prefSelectedSorting", 0)
         val fuelTypes = resources.getStringArray(R.array.fuel_types)
@@ -270,7 +271,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
         val sortings = getSortingOptions(selectedFuel)
 
         // The power filter applies only to charging stations (fuel type 3).
-        binding.groupPower.visibility = if (selectedFuel == 3) View.VISIBLE else View.GONE
+        binding.groupPower.visibility = if (selectedFuel == FuelTypes.ELECTRIC) View.VISIBLE else View.GONE
         binding.spFuelType.text = fuelTypes.getOrElse(selectedFuel) { fuelTypes.first() }
         binding.spFuelType.setOnClickListener(this)
         binding.spFuelTypeInvisible.adapter =
@@ -285,7 +286,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
             }
         }
         // sorting is disabled for fuel types 4 and 5
-        val isSortingEnabled = selectedFuel != 4 && selectedFuel != 5
+        val isSortingEnabled = selectedFuel != FuelTypes.CNG_H && selectedFuel != FuelTypes.CNG_L
         binding.spSorting.text = sortings.getOrElse(selectedSorting) { sortings.first() }
         binding.spSorting.setOnClickListener(if (isSortingEnabled) this else null)
         binding.spSorting.isClickable = isSortingEnabled
@@ -772,14 +773,14 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 // Fuel types 0–2 query petrol stations, 3 queries charging stations, 4 and 5 use
                 // getGasStations, and any other value falls back to petrol. The open-only flag is
                 // the inverse of the "show closed stations" preference.
-                0, 1, 2 -> getPetrolStationsApi(context).petrolStationsGet(
+                FuelTypes.PETROL_E10, FuelTypes.PETROL_E5, FuelTypes.DIESEL -> getPetrolStationsApi(context).petrolStationsGet(
                     mLocation.latitude,
                     mLocation.longitude,
                     mMaxDistance.times(1000),
                     !PreferenceManager.getDefaultSharedPreferences(context).getBoolean("prefShowClosedStations", false),
                     favoritesList
                 )
-                3 -> {
+                FuelTypes.ELECTRIC -> {
                     mApiCallElectric = getPetrolStationsApi(context).getChargingStations(
                         mLocation.latitude,
                         mLocation.longitude,
@@ -805,7 +806,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                     // mApiCall stays null and only the electric callback runs.
                     return@let
                 }
-                4, 5 -> getPetrolStationsApi(context).getGasStations(
+                FuelTypes.CNG_H, FuelTypes.CNG_L -> getPetrolStationsApi(context).getGasStations(
                     mLocation.latitude,
                     mLocation.longitude,
                     mMaxDistance.times(1000),
@@ -865,7 +866,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
     private fun showResults(results: List<GasStation>) {
         resultList.clear()
 
-        if (selectedFuel != 3) {
+        if (selectedFuel != FuelTypes.ELECTRIC) {
             // Stations are kept only if they have a price entry for the selected fuel.
             resultList.addAll(results.filter { it.prices?.get(selectedFuel) != null })
         } else {
@@ -1009,7 +1010,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                         selectedFuel
                     )
                     else -> {
-                        if (fuelType != 3) {
+                        if (fuelType != FuelTypes.ELECTRIC) {
                             adapter.updateList(
                                 resultList
                                     .asSequence()
@@ -1053,9 +1054,9 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
     fun getSortingOptions(selectedFuel: Int): Array<String> {
         // Fuel types 0–2 use the general sortings, 3 uses the charging sortings, and every other
         // type uses the gas sortings.
-        return if (selectedFuel == 0 || selectedFuel == 1 || selectedFuel == 2) {
+        return if (selectedFuel == FuelTypes.PETROL_E10 || selectedFuel == FuelTypes.PETROL_E5 || selectedFuel == FuelTypes.DIESEL) {
             resources.getStringArray(R.array.sortings)
-        } else if (selectedFuel == 3) {
+        } else if (selectedFuel == FuelTypes.ELECTRIC) {
             resources.getStringArray(R.array.sortings_e)
         } else {
             resources.getStringArray(R.array.sortings_gas)

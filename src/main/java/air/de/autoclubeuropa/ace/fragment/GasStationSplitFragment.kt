@@ -1,6 +1,7 @@
 package air.de.autoclubeuropa.ace.fragment
 
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.databinding.FragmentGasStationSplitBinding
 import air.de.autoclubeuropa.ace.model.GasStation
 import android.os.Bundle
@@ -97,7 +98,7 @@ class GasStationSplitFragment : DataBindingBaseFragment<FragmentGasStationSplitB
         binding.fabMap.visibility = View.VISIBLE
         isDetailsVisible = true
         // Falls back to fuel type 0 when none has been chosen.
-        val fuelType = PreferenceManager.getDefaultSharedPreferences(context).getInt("prefSelectedFuelType", 0)
+        val fuelType = PreferenceManager.getDefaultSharedPreferences(context).getInt("prefSelectedFuelType", FuelTypes.PETROL_E10)
         val bundle = Bundle()
         bundle.apply {
             putSerializable("argGasStation", gasStation)

@@ -1,6 +1,7 @@
 package air.de.autoclubeuropa.ace.fragment
 
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.databinding.FragmentMapBinding
 import air.de.autoclubeuropa.ace.extension.format
 import air.de.autoclubeuropa.ace.model.GasStation
@@ -147,7 +148,7 @@ class GasStationTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(
         if (mClusterItemTask != null && !mClusterItemTask!!.isCancelled) {
             mClusterItemTask?.cancel(true)
         }
-        val selectedFuelType = prefs.getInt("prefSelectedFuelType", 0)
+        val selectedFuelType = prefs.getInt("prefSelectedFuelType", FuelTypes.PETROL_E10)
 
         // With no map or no list loaded yet, the task finds nothing and the map ends up empty.
         mClusterItemTask =
@@ -160,7 +161,7 @@ class GasStationTabletMapFragment : DataBindingBaseFragment<FragmentMapBinding>(
      * the callback adds it.
      */
     fun addItems(items: List<GasStation>) {
-        val selectedFuelType = prefs.getInt("prefSelectedFuelType", 0)
+        val selectedFuelType = prefs.getInt("prefSelectedFuelType", FuelTypes.PETROL_E10)
 
         resultList = items
         if (!::mClusterManager.isInitialized) return

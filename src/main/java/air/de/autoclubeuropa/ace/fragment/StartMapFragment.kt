@@ -6,6 +6,7 @@ import air.de.autoclubeuropa.ace.backend.PetrolStationsApi
 import air.de.autoclubeuropa.ace.backend.model.ChargingStation
 import air.de.autoclubeuropa.ace.backend.model.PetrolStation
 import air.de.autoclubeuropa.ace.constant.DEFAULT_BOUNDING_BOX
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.databinding.FragmentStartMapBinding
 import air.de.autoclubeuropa.ace.extension.dp
 import air.de.autoclubeuropa.ace.extension.startFragmentActivity
@@ -605,7 +606,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
             mCurrentESearchCall = null
 
             when (fuelType) {
-                3 -> {
+                FuelTypes.ELECTRIC -> {
                     mCurrentSearchCall = null
                     mCurrentESearchCall = petrolStationsApi.getChargingStations(location.latitude, location.longitude, SEARCH_RADIUS, null)
                     mCurrentESearchCall?.enqueue(object : Callback<List<ChargingStation>> {
@@ -628,7 +629,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
 
                     })
                 }
-                4, 5 -> {
+                FuelTypes.CNG_H, FuelTypes.CNG_L -> {
                     val showClosed = !PreferenceManager.getDefaultSharedPreferences(context).getBoolean("prefShowClosedStations", false)
                     mCurrentSearchCall = petrolStationsApi.getGasStations(location.latitude, location.longitude, SEARCH_RADIUS, showClosed, null)
                 }
@@ -682,7 +683,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
             iconGenerator.setBackground(null)
             val markerView = LayoutInflater.from(context).inflate(R.layout.layout_map_pin, null)
             val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-            var selectedFuelType = 0
+            var selectedFuelType = FuelTypes.PETROL_E10
 
             val cars = readCarsFromRoomDB(context)
             if (cars.isNotEmpty()) {
@@ -693,15 +694,15 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
 
                 // A car's own fuel type wins over the global preference. Values past the end of
                 // fuel_types reset to 0.
-                selectedFuelType = if (car.fuelType == null) preferences.getInt("prefSelectedFuelType", 0) else car.fuelType!!
+                selectedFuelType = if (car.fuelType == null) preferences.getInt("prefSelectedFuelType", FuelTypes.PETROL_E10) else car.fuelType!!
 
                 if (selectedFuelType >= resources.getStringArray(R.array.fuel_types).size) {
-                    selectedFuelType = 0
+                    selectedFuelType = FuelTypes.PETROL_E10
                 }
             } else {
-                selectedFuelType = preferences.getInt("prefSelectedFuelType", 0)
+                selectedFuelType = preferences.getInt("prefSelectedFuelType", FuelTypes.PETROL_E10)
                 if (selectedFuelType >= resources.getStringArray(R.array.fuel_types).size) {
-                    selectedFuelType = 0
+                    selectedFuelType = FuelTypes.PETROL_E10
                 }
             }
 
@@ -709,7 +710,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
             // only its texts change per station, because IconGenerator renders it to a new bitmap
             // for every pin. Type 3 gets the electric styling, and 4 and 5 hide the price.
             when (selectedFuelType) {
-                3 -> {
+                FuelTypes.ELECTRIC -> {
                     val textView = markerView.findViewById<TextView>(R.id.tvPrice)!!
                     val colorStateList = ContextCompat.getColorStateList(context, R.color.electric)
                     textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_station_small), null)
@@ -721,7 +722,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
                     itemTextView.background = ContextCompat.getDrawable(context, R.drawable.map_item_background_electric)
 
                 }
-                4, 5 -> {
+                FuelTypes.CNG_H, FuelTypes.CNG_L -> {
                     markerView.findViewById<View>(R.id.tvPrice)?.visibility = View.GONE
                 }
             }
@@ -738,7 +739,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
             if (stations.isNotEmpty()) {
                 // sort
                 val sortedStations = stations.filter { station ->
-                    if (selectedFuelType != 3) {
+                    if (selectedFuelType != FuelTypes.ELECTRIC) {
                         station.prices?.get(selectedFuelType) != null
                     } else {
                         true
@@ -810,7 +811,7 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
      */
     private fun getSelectedFuelType(): Int {
         return context?.let { context ->
-            var selectedFuelType = 0
+            var selectedFuelType = FuelTypes.PETROL_E10
             val preferences = PreferenceManager.getDefaultSharedPreferences(context)
             val cars = readCarsFromRoomDB(context)
             if (cars.isNotEmpty()) {
@@ -818,12 +819,12 @@ class StartMapFragment : DataBindingBaseFragment<FragmentStartMapBinding>(), Loc
                 val carIndex = preferences.getInt("prefSelectedVehicle", 0)
                 val car = cars[if (carIndex < 0 || cars.size <= carIndex) 0 else carIndex]
 
-                selectedFuelType = if (car.fuelType == null) preferences.getInt("prefSelectedFuelType", 0) else car.fuelType!!
+                selectedFuelType = if (car.fuelType == null) preferences.getInt("prefSelectedFuelType", FuelTypes.PETROL_E10) else car.fuelType!!
             } else {
-                selectedFuelType = preferences.getInt("prefSelectedFuelType", 0)
+                selectedFuelType = preferences.getInt("prefSelectedFuelType", FuelTypes.PETROL_E10)
             }
             return selectedFuelType
-        } ?: 0
+        } ?: FuelTypes.PETROL_E10
 
     }
 

@@ -1,5 +1,6 @@
 package air.de.autoclubeuropa.ace.model
 
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -26,7 +27,7 @@ class GasStationClusterItem(val gasStation: GasStation, private val fuelType: In
 
     // Fuel types 4 and 5 have no price to show
     val isPriceVisible: Boolean
-        get() = fuelType != 4 && fuelType != 5
+        get() = fuelType != FuelTypes.CNG_H && fuelType != FuelTypes.CNG_L
 
     companion object {
         fun getPinTitle(gasStation: GasStation): String {
@@ -70,7 +71,7 @@ class GasStationClusterItem(val gasStation: GasStation, private val fuelType: In
         fun getPinSubTitle(gasStation: GasStation, fuelType: Int): Spannable? {
             var subTitle: Spannable? = null
             // Fuel type 3 shows the number of chargers instead of a price
-            if (fuelType == 3) {
+            if (fuelType == FuelTypes.ELECTRIC) {
                 subTitle = SpannableStringBuilder(gasStation.chargers.size.toString())
             } else {
                 subTitle = gasStation.getPriceForType(fuelType)

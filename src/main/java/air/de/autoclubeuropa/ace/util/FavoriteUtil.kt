@@ -1,5 +1,6 @@
 package air.de.autoclubeuropa.ace.util
 
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.model.GasStation
 import android.content.Context
 import android.preference.PreferenceManager
@@ -51,9 +52,9 @@ private fun Context.getFavoritePreference() : String? {
     )
 
     return when (selectedFuelTypeIndex) {
-        0, 1, 2 -> "prefFavorites"
-        3 -> "prefFavoritesElectric"
-        4, 5 -> "prefFavoritesGas"
+        FuelTypes.PETROL_E10, FuelTypes.PETROL_E5, FuelTypes.DIESEL -> "prefFavorites"
+        FuelTypes.ELECTRIC -> "prefFavoritesElectric"
+        FuelTypes.CNG_H, FuelTypes.CNG_L -> "prefFavoritesGas"
         else -> null
     }
 }

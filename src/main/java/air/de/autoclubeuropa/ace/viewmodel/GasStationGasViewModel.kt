@@ -1,6 +1,7 @@
 package air.de.autoclubeuropa.ace.viewmodel
 
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.extension.parseForDetails
 import air.de.autoclubeuropa.ace.model.GasStation
 
@@ -26,7 +27,7 @@ class GasStationGasViewModel(
      * The selected fuel type as stored in the shared preferences.
      */
     private val selectedFuel = PreferenceManager.getDefaultSharedPreferences(context)
-            .getInt("prefSelectedFuelType", 3)
+            .getInt("prefSelectedFuelType", FuelTypes.ELECTRIC)
 
     /**
      * Returns the most recent price of the selected fuel type or null if none is available.

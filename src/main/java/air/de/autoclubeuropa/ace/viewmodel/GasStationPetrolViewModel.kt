@@ -1,6 +1,7 @@
 package air.de.autoclubeuropa.ace.viewmodel
 
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.extension.parseForDetails
 import air.de.autoclubeuropa.ace.model.GasStation
 
@@ -25,19 +26,19 @@ class GasStationPetrolViewModel(
      * Returns the most recent price of E10 fuel or null if none is available.
      */
     @get:Bindable
-    val priceE10: Spannable? = getPrice(0)
+    val priceE10: Spannable? = getPrice(FuelTypes.PETROL_E10)
 
     /**
      * Returns the most recent price of E5 fuel or null if none is available.
      */
     @get:Bindable
-    val priceE5: Spannable? = getPrice(1)
+    val priceE5: Spannable? = getPrice(FuelTypes.PETROL_E5)
 
     /**
      * Returns the most recent price of Diesel or null if none is available.
      */
     @get:Bindable
-    val priceDiesel: Spannable? = getPrice(2)
+    val priceDiesel: Spannable? = getPrice(FuelTypes.DIESEL)
 
     /**
      * Returns a String holding the time for the last update of gas prices.

@@ -2,6 +2,7 @@ package air.de.autoclubeuropa.ace.viewmodel
 
 import air.de.autoclubeuropa.ace.BR
 import air.de.autoclubeuropa.ace.R
+import air.de.autoclubeuropa.ace.constant.FuelTypes
 import air.de.autoclubeuropa.ace.delegate.notifying
 import air.de.autoclubeuropa.ace.extension.parseForDetails
 import air.de.autoclubeuropa.ace.model.GasStation
@@ -43,7 +44,7 @@ class GasStationViewModel(
     /**
      * Only created when a petrol fuel type is selected.
      */
-    private val petrolViewModelLazy: GasStationPetrolViewModel? = if (selectedFuelType != 3 && selectedFuelType != 4 && selectedFuelType != 5) GasStationPetrolViewModel(gasStation, context) else null
+    private val petrolViewModelLazy: GasStationPetrolViewModel? = if (selectedFuelType != FuelTypes.ELECTRIC && selectedFuelType != FuelTypes.CNG_H && selectedFuelType != FuelTypes.CNG_L) GasStationPetrolViewModel(gasStation, context) else null
 
     /**
      * Returns the ViewModel responsible for the formatted gas prices of this viewmodel or null if a non petrol gasTypeButton is selected.
@@ -54,7 +55,7 @@ class GasStationViewModel(
     /**
      * Only created when a gas fuel type is selected.
      */
-    private val gasViewModelLazy: GasStationGasViewModel? = if (selectedFuelType == 4 || selectedFuelType == 5) GasStationGasViewModel(gasStation, context) else null
+    private val gasViewModelLazy: GasStationGasViewModel? = if (selectedFuelType == FuelTypes.CNG_H || selectedFuelType == FuelTypes.CNG_L) GasStationGasViewModel(gasStation, context) else null
 
     /**
      * Returns the ViewModel responsible for the formatted gas prices of this viewmodel or null if a non gas gasTypeButton is selected.
@@ -69,10 +70,10 @@ class GasStationViewModel(
     val source: String = when (selectedFuelType) {
         // Type 3 is electric and 4 and 5 are gas, matching the conditions that build the two price
         // view models above.
-        3 -> {
+        FuelTypes.ELECTRIC -> {
             context.getString(R.string.gas_station_search_source_electric)
         }
-        4, 5 -> {
+        FuelTypes.CNG_H, FuelTypes.CNG_L -> {
             context.getString(R.string.gas_station_search_source_gas)
         }
         else -> {
@@ -85,11 +86,11 @@ class GasStationViewModel(
      */
     @get:Bindable
     val labelText: Spannable = when (selectedFuelType) {
-        3 -> {
+        FuelTypes.ELECTRIC -> {
             // Electric stations show a count of charging points instead of a price.
             SpannableStringBuilder(gasStation.chargers.size.toString())
         }
-        4, 5 -> {
+        FuelTypes.CNG_H, FuelTypes.CNG_L -> {
             // gasViewModelLazy is built for exactly 4 and 5, so the !! holds only while both
             // conditions list the same types. This property must stay declared after both view
             // models, or they would still be null here.
