@@ -7,7 +7,6 @@ import air.de.autoclubeuropa.ace.util.readVehicles
 import air.de.autoclubeuropa.ace.util.writeCarsToRoomDB
 import air.de.autoclubeuropa.ace.util.writeVehicles
 
-import android.content.Context
 import android.util.Base64
 import android.util.Log
 
@@ -125,7 +124,7 @@ class AceApplication : MultiDexApplication() {
         AndroidThreeTen.init(this)
 
         // Move vehicles stored by older versions into the database and clear the old storage
-        (this as Context).run {
+        run {
             // An empty list becomes null, so nothing is written and the old storage is left
             // untouched.
             val vehicleList = readVehicles(this).takeIf { it.isNotEmpty() }?.let {

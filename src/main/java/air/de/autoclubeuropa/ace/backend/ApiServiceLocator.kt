@@ -127,7 +127,7 @@ object ApiServiceLocator {
             api = getRetrofit(context.applicationContext, serviceUrl, false).create(EcoZonesApi::class.java)
             apis[EcoZonesApi::class] = api as EcoZonesApi
         }
-        return api as EcoZonesApi
+        return api
     }
 
     fun getNewsService(context: Context): NewsAPI {
@@ -137,7 +137,7 @@ object ApiServiceLocator {
             api = getRetrofit(context.applicationContext, serviceUrl, true).create(NewsAPI::class.java)
             apis[NewsAPI::class] = api as NewsAPI
         }
-        return api as NewsAPI
+        return api
     }
 
     fun getMailService(context: Context): MailApi {
@@ -147,7 +147,7 @@ object ApiServiceLocator {
             api = getRetrofit(context.applicationContext, serviceUrl, false).create(MailApi::class.java)
             apis[MailApi::class] = api as MailApi
         }
-        return api as MailApi
+        return api
     }
 
 

@@ -4,10 +4,10 @@ import air.de.autoclubeuropa.ace.model.GasStation
 
 import kotlin.comparisons.compareValues
 
-class DistanceComparator<T> : Comparator<T> {
+class DistanceComparator : Comparator<GasStation> {
 
-    override fun compare(o1: T, o2: T): Int {
+    override fun compare(o1: GasStation, o2: GasStation): Int {
         // Ascending distance; compareValues orders a null distance before any value.
-        return compareValues((o1 as GasStation).distance, (o2 as GasStation).distance)
+        return compareValues(o1.distance, o2.distance)
     }
 }

@@ -6,10 +6,10 @@ import android.content.Context
 
 import kotlin.comparisons.compareValues
 
-class FavoriteFirstComparator3<T>(private val context: Context) : Comparator<T> {
+class FavoriteFirstComparator3(private val context: Context) : Comparator<GasStation> {
 
-    override fun compare(o1: T, o2: T): Int {
+    override fun compare(o1: GasStation, o2: GasStation): Int {
         // Arguments are swapped, so true (favorite) sorts before false and favorites come first.
-        return compareValues((o2 as GasStation).isFavorite(context), (o1 as GasStation).isFavorite(context))
+        return compareValues(o2.isFavorite(context), o1.isFavorite(context))
     }
 }

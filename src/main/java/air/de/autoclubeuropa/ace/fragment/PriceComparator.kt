@@ -4,10 +4,10 @@ import air.de.autoclubeuropa.ace.model.GasStation
 
 import kotlin.comparisons.compareValues
 
-class PriceComparator<T>(private val fuelType: Int) : Comparator<T> {
+class PriceComparator(private val fuelType: Int) : Comparator<GasStation> {
 
-    override fun compare(o1: T, o2: T): Int {
+    override fun compare(o1: GasStation, o2: GasStation): Int {
         // Ascending price for this fuel index. Both stations' prices must be non-null.
-        return compareValues((o1 as GasStation).prices!![fuelType], (o2 as GasStation).prices!![fuelType])
+        return compareValues(o1.prices!![fuelType], o2.prices!![fuelType])
     }
 }

@@ -526,13 +526,13 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
 
                 // keep the user for the fingerprint login if it is enabled, otherwise clear it
                 if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("prefUseFingerprint", false)) {
-                    run { activity as Context }.let { writeLoginUser(it,  readUser(it)) }
+                    activity.let { writeLoginUser(it,  readUser(it)) }
                 } else {
-                    run { activity as Context }.let { writeLoginUser(it, null) }
+                    activity.let { writeLoginUser(it, null) }
                 }
 
                 // Also remove user
-                run { activity as Context }.let { writeUser(it, null) }
+                activity.let { writeUser(it, null) }
 
                 // Drops the cached popup so the logout entry is gone on the next show.
                 invalidatedPopupMenu()

@@ -56,7 +56,7 @@ public class RevokeTokenTask extends AsyncTask<String, Integer, Object> {
 
                 // there is something wrong with this response or something happened on the way
                 if (result == null) {
-                    result = (Object) ErrorResponse.buildError(UserGridConstants.REVOKE_TOKEN,
+                    result = ErrorResponse.buildError(UserGridConstants.REVOKE_TOKEN,
                             mRequest.getUrl(), "unknown cause", null, null);
                 }
                 mListener.onError((ErrorResponse) result);
