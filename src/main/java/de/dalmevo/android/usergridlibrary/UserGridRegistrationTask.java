@@ -124,10 +124,8 @@ class UserGridRegistrationTask<T extends User> extends AsyncTask<Void, Void, Obj
     }
 
     private Object addDevice(String accessToken) {
-        Object registerDeviceResponse;
         AddDeviceRequest addDeviceRequest = new AddDeviceRequest(mApplicationContext, mFcmToken);
-        registerDeviceResponse = addDeviceRequest.sendSynchronousRequest(mUserGrid, accessToken);
-        return registerDeviceResponse;
+        return addDeviceRequest.sendSynchronousRequest(mUserGrid, accessToken);
     }
 
     private Object addUser(String accessToken) {

@@ -169,7 +169,7 @@ class AceFirebaseMessagingService : FirebaseMessagingService() {
         channelDescription: String,
         importance: Int
     ): NotificationChannel {
-        val channel = NotificationChannel(id, channelName, importance).apply {
+        return NotificationChannel(id, channelName, importance).apply {
             description = channelDescription
             lightColor = resources.getColor(R.color.colorAccent, null)
             enableLights(true)
@@ -178,7 +178,6 @@ class AceFirebaseMessagingService : FirebaseMessagingService() {
             // delay.
             vibrationPattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
         }
-        return channel
     }
 
 

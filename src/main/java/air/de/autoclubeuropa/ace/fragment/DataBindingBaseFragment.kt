@@ -60,12 +60,11 @@ abstract class DataBindingBaseFragment<Binding : ViewDataBinding> : BaseFragment
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar home arrow acts as back.
-        val handled: Boolean = if (item.itemId == android.R.id.home) {
+        return if (item.itemId == android.R.id.home) {
             activity?.onBackPressed()
             true
         } else {
             super.onOptionsItemSelected(item)
         }
-        return handled
     }
 }

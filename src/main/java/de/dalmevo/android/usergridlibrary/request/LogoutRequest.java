@@ -184,8 +184,7 @@ public class LogoutRequest {
 
          InputStream is = new BufferedInputStream(urlConnection.getInputStream());
          String response = UserGridUtil.readInputStream(is);
-         UserActionResponse userActionResponse = new Gson().fromJson(response, UserActionResponse.class);
-         return userActionResponse;
+         return new Gson().fromJson(response, UserActionResponse.class);
 
       } catch (IOException e) {
          Log.e("ContentValues", "Error while revoking token.", e);

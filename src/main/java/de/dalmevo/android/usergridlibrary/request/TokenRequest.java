@@ -166,8 +166,7 @@ public class TokenRequest {
 			if (responseCode >= 200 && responseCode <= 299) {
 				InputStream is = new BufferedInputStream(connection.getInputStream());
 				String response = UserGridUtil.readInputStream(is);
-				TokenResponse tokenResponse = new Gson().fromJson(response, TokenResponse.class);
-				return tokenResponse;
+				return new Gson().fromJson(response, TokenResponse.class);
 			} else {
                 // Any failure while reading or parsing the error body is caught below and still
                 // returned as an ErrorResponse.

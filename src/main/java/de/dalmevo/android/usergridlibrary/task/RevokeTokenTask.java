@@ -39,8 +39,7 @@ public class RevokeTokenTask extends AsyncTask<String, Integer, Object> {
             // Create the request when it wasn't passed to the constructor.
             mRequest = LogoutRequest.createLogoutRequest(mContext, mToken);
         }
-        Object res = mRequest.executeLogoutRequest(params[0]);
-        return res;
+        return mRequest.executeLogoutRequest(params[0]);
     }
 
     @Override
