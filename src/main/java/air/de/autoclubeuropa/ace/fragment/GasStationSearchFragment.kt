@@ -1004,7 +1004,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                     0 -> adapter.updateList(
                         resultList.asSequence()
                             .sortedWith(DistanceComparator())
-                            .sortedWith(FavoriteFirstComparator1(ctx))
+                            .sortedWith(FavoriteFirstComparator(ctx))
                             .toList(),
                         keepSelection,
                         selectedFuel
@@ -1016,7 +1016,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                                     .asSequence()
                                     .filter(HasFuelPriceFilter(fuelType))
                                     .sortedWith(PriceComparator(fuelType))
-                                    .sortedWith(FavoriteFirstComparator3(ctx))
+                                    .sortedWith(FavoriteFirstComparator(ctx))
                                     .toList(),
                                 keepSelection,
                                 selectedFuel
@@ -1027,7 +1027,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                             resultList.sortWith(ChargerPowerComparator)
                             adapter.updateList(
                                 resultList
-                                    .sortedWith(FavoriteFirstComparator2(ctx)),
+                                    .sortedWith(FavoriteFirstComparator(ctx)),
                                 keepSelection,
                                 selectedFuel
                             )

@@ -6,7 +6,7 @@ import android.content.Context
 
 import kotlin.comparisons.compareValues
 
-class FavoriteFirstComparator3(private val context: Context) : Comparator<GasStation> {
+class FavoriteFirstComparator(private val context: Context) : Comparator<GasStation> {
 
     override fun compare(o1: GasStation, o2: GasStation): Int {
         // Arguments are swapped, so true (favorite) sorts before false and favorites come first.
