@@ -149,7 +149,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
         }
     }
 
-    private val fuelTypeMenuItemClickListener = FuelTypeMenuItemClickListener(this)
+    private val fuelTypeSelectedListener = FuelTypeSelectedListener(this)
 
     override fun getToolbarTitle() = getString(R.string.service_page_title)
 
@@ -277,7 +277,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
         binding.spFuelTypeInvisible.adapter =
             VehicleAdapter(context!!, R.layout.spinner_item, resources.getStringArray(R.array.fuel_types_search))
         binding.spFuelTypeInvisible.setSelection(selectedFuel)
-        binding.spFuelTypeInvisible.onItemSelectedListener = fuelTypeMenuItemClickListener
+        binding.spFuelTypeInvisible.onItemSelectedListener = fuelTypeSelectedListener
         // Posting defers the selection until after the views' saved state has been restored, so
         // the restored spinner position cannot override it.
         if (savedInstanceState != null) {
@@ -400,7 +400,7 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
                 }
             }
         } else {
-            locationProvider.requestLocationPermission(CurrentLocationCallback(this))
+            locationProvider.requestLocationPermission(LocationPermissionCallback(this))
         }
 
         // Validate backend address

@@ -1,6 +1,6 @@
 package air.de.autoclubeuropa.ace.fragment
 
-internal class CurrentLocationCallback(private val fragment: GasStationSearchFragment) : (Boolean) -> Unit {
+internal class LocationPermissionCallback(private val fragment: GasStationSearchFragment) : (Boolean) -> Unit {
 
     /**
      * Does nothing when permission is denied. Otherwise it enables the my-location layer before

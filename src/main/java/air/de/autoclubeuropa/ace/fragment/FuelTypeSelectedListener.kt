@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
  * Handles fuel-type spinner picks. Positions past the fuel_types array only show a "not available"
  * dialog and leave the selection and saved preference unchanged.
  */
-class FuelTypeMenuItemClickListener(private val fragment: GasStationSearchFragment) : AdapterView.OnItemSelectedListener {
+class FuelTypeSelectedListener(private val fragment: GasStationSearchFragment) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         fragment.context?.let { context ->
