@@ -996,8 +996,8 @@ class GasStationSearchFragment : DataBindingBaseFragment<FragmentGasStationSearc
 
     private fun updateAdapterList(fuelType: Int, keepSelection: Boolean = false) {
         context?.let { ctx ->
-            binding.rvResults.adapter?.let { adap ->
-                val adapter = adap as GasStationListAdapter
+            binding.rvResults.adapter?.let { resultsAdapter ->
+                val adapter = resultsAdapter as GasStationListAdapter
                 // The second sortedWith is a stable sort, so it decides the final order and the
                 // first comparator only orders ties.
                 when (selectedSorting) {

@@ -934,26 +934,26 @@ class StartFragment : DataBindingBaseFragment<FragmentStartBinding>(),
     private fun bounceBottomSheet(bottomSheet: BottomSheetBehavior<*>) {
         val peekHeight = bottomSheet.peekHeight
 
-        val animator = ValueAnimator.ofInt(peekHeight, peekHeight + dp(8))
-        animator.addUpdateListener(bounceUpdateListener(bottomSheet))
-        animator.duration = 100
-        animator.repeatCount = 1
-        animator.repeatMode = ValueAnimator.REVERSE
+        val highBounce = ValueAnimator.ofInt(peekHeight, peekHeight + dp(8))
+        highBounce.addUpdateListener(bounceUpdateListener(bottomSheet))
+        highBounce.duration = 100
+        highBounce.repeatCount = 1
+        highBounce.repeatMode = ValueAnimator.REVERSE
 
-        val animator2 = ValueAnimator.ofInt(peekHeight, peekHeight + dp(4))
-        animator2.addUpdateListener(bounceUpdateListener2(bottomSheet))
-        animator2.duration = 100
-        animator2.repeatCount = 1
-        animator2.repeatMode = ValueAnimator.REVERSE
+        val mediumBounce = ValueAnimator.ofInt(peekHeight, peekHeight + dp(4))
+        mediumBounce.addUpdateListener(bounceUpdateListener2(bottomSheet))
+        mediumBounce.duration = 100
+        mediumBounce.repeatCount = 1
+        mediumBounce.repeatMode = ValueAnimator.REVERSE
 
-        val animator4 = ValueAnimator.ofInt(peekHeight, peekHeight + dp(2))
-        animator4.addUpdateListener(bounceUpdateListener3(bottomSheet))
-        animator4.duration = 100
-        animator4.repeatCount = 1
-        animator4.repeatMode = ValueAnimator.REVERSE
+        val lowBounce = ValueAnimator.ofInt(peekHeight, peekHeight + dp(2))
+        lowBounce.addUpdateListener(bounceUpdateListener3(bottomSheet))
+        lowBounce.duration = 100
+        lowBounce.repeatCount = 1
+        lowBounce.repeatMode = ValueAnimator.REVERSE
 
         val set = AnimatorSet()
-        set.playSequentially(animator, animator2, animator4)
+        set.playSequentially(highBounce, mediumBounce, lowBounce)
         set.start()
 
         handler.postDelayed(bounceRunnable, 2500L)

@@ -33,9 +33,9 @@ fun getRemoveItemSimpleCallback(context: Context, callback: RemoveItemCallback):
     // directions for each holder.
     return object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.RIGHT or ItemTouchHelper.LEFT) {
         override fun onMove(
-            view: RecyclerView,
-            viewHolder1: RecyclerView.ViewHolder,
-            viewHolder2: RecyclerView.ViewHolder
+            recyclerView: RecyclerView,
+            viewHolder: RecyclerView.ViewHolder,
+            target: RecyclerView.ViewHolder
         ): Boolean {
             return false
         }

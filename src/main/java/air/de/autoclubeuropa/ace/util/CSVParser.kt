@@ -180,14 +180,14 @@ private fun Map<String, String>.getInt(key: String): Int? = getString(key)?.toIn
  * fourth are ignored. Only trailing spaces are removed, so " 80" keeps its leading space.
  */
 private fun Map<String, String>.getSpeed(key: String): CountryInfo.Speed? {
-    val csb = getString(key)?.split('-')?.map { it.trimEnd() } ?: return null
-    if (csb.isEmpty()) return null
+    val speeds = getString(key)?.split('-')?.map { it.trimEnd() } ?: return null
+    if (speeds.isEmpty()) return null
     // A value made only of separators, such as "-", gives null.
-    csb.firstOrNull { it.isNotEmpty() } ?: return null
-    val city = csb.getOrNull(0).orEmpty()
-    val countrySide = csb.getOrNull(1).orEmpty()
-    val freeway = csb.getOrNull(2).orEmpty()
-    val highway = csb.getOrNull(3).orEmpty()
+    speeds.firstOrNull { it.isNotEmpty() } ?: return null
+    val city = speeds.getOrNull(0).orEmpty()
+    val countrySide = speeds.getOrNull(1).orEmpty()
+    val freeway = speeds.getOrNull(2).orEmpty()
+    val highway = speeds.getOrNull(3).orEmpty()
     return CountryInfo.Speed(
         city = city.takeUnless { it.isEmpty() },
         countrySide = countrySide.takeUnless { it.isEmpty() },
