@@ -177,9 +177,9 @@ class MenuAdapter(onClickListener: View.OnClickListener) : RecyclerView.Adapter<
         // Divider rows use another binding and get no data.
         if (binding is ListItemMenuBinding) {
             mDiffer.currentList.getOrNull(position)?.let {
-                (holder.binding as ListItemMenuBinding).entry = it
-                (holder.binding as ListItemMenuBinding).edit = mEditMode
-                (holder.binding as ListItemMenuBinding).onClickListener = onClickListener
+                binding.entry = it
+                binding.edit = mEditMode
+                binding.onClickListener = onClickListener
             }
         }
     }

@@ -218,7 +218,7 @@ class UserChangesFragment : DataBindingBaseFragment<FragmentUserChangesBinding>(
 			ordering = TransitionSet.ORDERING_TOGETHER
 		}
 
-		val root: ViewGroup? = binding?.contentContainer as? ViewGroup
+		val root: ViewGroup? = binding?.contentContainer
 
 		if (root != null) {
 			// This must run before the visibility change below so that the change is animated.
