@@ -3,6 +3,7 @@ package air.de.autoclubeuropa.ace
 import air.de.autoclubeuropa.ace.activity.StartFragmentActivity
 import air.de.autoclubeuropa.ace.backend.ApiServiceLocator
 import air.de.autoclubeuropa.ace.model.messages.Messages
+import air.de.autoclubeuropa.ace.util.CustomPicasso
 import air.de.autoclubeuropa.ace.viewmodel.NewsViewModel
 import android.app.Activity
 import android.content.ComponentName
@@ -23,6 +24,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
+import com.squareup.picasso.Picasso
 import de.dalmevo.android.usergridlibrary.StandIn
 import de.dalmevo.android.usergridlibrary.TestKeyStoreProvider
 import de.dalmevo.android.usergridlibrary.util.UserGridUtil
@@ -76,14 +78,17 @@ abstract class AppTest {
      * Robolectric keeps a class's statics from test to test: the Retrofit client bound to an
      * earlier test's application, the library's decrypted credentials of an earlier user,
      * NewsViewModel's shared loading flags, the view-model factory (with the application it hands
-     * to view models), the message inbox and a snackbar an earlier test left showing (a new one
-     * would wait for it) would reach into this test.
+     * to view models), the message inbox, a snackbar an earlier test left showing (a new one
+     * would wait for it) and the image loader whose dispatcher thread an earlier test ran would
+     * reach into this test.
      */
     private fun forgetStatics() {
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Messages::class.java.getDeclaredField("dao").apply { isAccessible = true }.set(null, null)
         ApiServiceLocator.apis.clear()
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        CustomPicasso::class.java.getDeclaredField("hasCustomPicassoSingletonInstanceSet").apply { isAccessible = true }.set(CustomPicasso, false)
         ApiServiceLocator::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(ApiServiceLocator, null)
         UserGridUtil.removeUsername(app)
         UserGridUtil.removeUserUUID(app)
