@@ -9,6 +9,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
@@ -104,5 +105,24 @@ fun View.getBottomSheetBehavior(): Pair<View, BottomSheetBehavior<*>> {
         // Reached only when the root has no BottomSheetBehavior. The original exception is
         // rethrown.
         throw e
+    }
+}
+
+/**
+ * Keeps [listener] on the window's observer while this view is attached, so a recreated view
+ * does not leave the listener of the old one behind.
+ */
+fun View.addOnScrollChangedListenerWhileAttached(listener: ViewTreeObserver.OnScrollChangedListener) {
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            v.viewTreeObserver.addOnScrollChangedListener(listener)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            v.viewTreeObserver.removeOnScrollChangedListener(listener)
+        }
+    })
+    if (isAttachedToWindow) {
+        viewTreeObserver.addOnScrollChangedListener(listener)
     }
 }

@@ -4,6 +4,7 @@ import air.de.autoclubeuropa.ace.R
 import air.de.autoclubeuropa.ace.activity.CountryInfoSplitActivity
 import air.de.autoclubeuropa.ace.adapter.CountryInfoAdapter
 import air.de.autoclubeuropa.ace.databinding.FragmentCountryInfoListBinding
+import air.de.autoclubeuropa.ace.extension.addOnScrollChangedListenerWhileAttached
 import air.de.autoclubeuropa.ace.extension.startFragmentActivity
 import air.de.autoclubeuropa.ace.model.CountryInfo
 import air.de.autoclubeuropa.ace.viewmodel.CountryListViewModel
@@ -144,18 +145,7 @@ class CountryInfoListFragment : DataBindingBaseFragment<FragmentCountryInfoListB
                     }
                 }
             }
-        binding.lvCountryInfo.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
-            }
-        })
-        if (binding.lvCountryInfo.isAttachedToWindow) {
-            binding.lvCountryInfo.viewTreeObserver.addOnScrollChangedListener(scrollListener)
-        }
+        binding.lvCountryInfo.addOnScrollChangedListenerWhileAttached(scrollListener)
         binding.lvCountryInfo.emptyView = binding.tvEmpty
         // -1 means nothing was stored.
         if (savedInstanceState != null) {

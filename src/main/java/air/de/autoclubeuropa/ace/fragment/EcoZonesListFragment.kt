@@ -4,6 +4,7 @@ import air.de.autoclubeuropa.ace.R
 import air.de.autoclubeuropa.ace.activity.EcoZoneInfoSplitActivity
 import air.de.autoclubeuropa.ace.adapter.EcoZoneInfoAdapter
 import air.de.autoclubeuropa.ace.databinding.FragmentEcoZonesListBinding
+import air.de.autoclubeuropa.ace.extension.addOnScrollChangedListenerWhileAttached
 import air.de.autoclubeuropa.ace.viewmodel.EcoZoneViewModel
 import android.os.Bundle
 import android.text.TextUtils
@@ -146,18 +147,7 @@ class EcoZonesListFragment : DataBindingBaseFragment<FragmentEcoZonesListBinding
                 }
             }
         }
-        binding.lvEcoZones.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                v.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                v.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
-            }
-        })
-        if (binding.lvEcoZones.isAttachedToWindow) {
-            binding.lvEcoZones.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
-        }
+        binding.lvEcoZones.addOnScrollChangedListenerWhileAttached(scrollChangedListener)
 
         binding.lvEcoZones.apply {
             emptyView = binding.tvEmpty
