@@ -193,8 +193,6 @@ class MobilityPlannerViewModel(
 
     var onStartNavigationCallback: ((List<LatLng>, DirectionsTravelMode?) -> Unit)? = null
 
-    private var selectedRouteWriter: JsonWriter<OverviewRoute>? = null
-
     private var currentTask: Cancelable? = null
 
     private var directionsWriter: JsonWriter<OverviewDirectionResults>?  = null
