@@ -734,9 +734,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_car_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGINGSTATIONDETAIL: {
-        // The sw600dp check comes before the plain one here, and after it in other cases. Each
-        // check is an exact match, so this order has no effect. Adding a variant means adding an
-        // equals check; no fallback applies.
+        // Only the plain variant has a binding class here. Each check is an exact match; adding a
+        // variant means adding an equals check; no fallback applies.
         if ("layout/fragment_charging_station_detail_0".equals(tag)) {
           return new FragmentChargingStationDetailBindingImpl(component, view);
         }

@@ -17,7 +17,9 @@ import androidx.core.content.FileProvider
 import zenlelia.library.ktx.R
 import java.io.File
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,7 +43,7 @@ fun Context.dialPhoneNumber(phoneNumber: String) {
 fun Context.showOnMap(street: String?, houseNr: String?, zip: String?, city: String?) {
     // Parts are joined with "+" and inner spaces become "+", e.g. ("Main St", "5", "12345",
     // "Berlin") gives "Main+St+5+12345+Berlin".
-    val mapAdress = listOf(street, houseNr, zip, city)
+    val mapAdress = listOfNotNull(street, houseNr, zip, city)
         .joinToString(separator = "+")
         .replace(" ", "+")
 
@@ -177,7 +179,7 @@ fun Context.alert(title: String?, message: String?, dialogStyle: Int, onOk: (() 
  * Get the bitmap of a drawable based on its resources ID.
  */
 @Suppress("DEPRECATION")
-fun Context.getBitmap(@DrawableRes id: Int): Bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+fun Context.getBitmap(@DrawableRes id: Int): Bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && ContextCompat.getDrawable(this, id) is BitmapDrawable) {
     (ContextCompat.getDrawable(this, id) as BitmapDrawable).bitmap
 } else {
     // A null drawable, or one without an intrinsic size (-1), leads to a width or height below 1,
@@ -244,7 +246,8 @@ suspend fun <T> Context.suspendingAlert(
 ): T = withContext(Dispatchers.Main) {
 
     // Runs on Main because the dialog has to be built and shown on the main thread. Each button
-    // dismisses the dialog before resuming, so a click resumes the coroutine once.
+    // dismisses the dialog before resuming, so a click resumes the coroutine once. Back or a touch
+    // outside cancels the dialog, and with it the waiting coroutine.
     suspendCoroutine<T> {
 
         AlertDialog.Builder(this@suspendingAlert, dialogStyle)
@@ -277,6 +280,7 @@ suspend fun <T> Context.suspendingAlert(
                     }
                 }
             }
+            .setOnCancelListener { _ -> it.resumeWithException(CancellationException()) }
             .create()
             .show()
 

@@ -261,6 +261,9 @@ class NewsAdapter(val archive: Boolean) : RecyclerView.Adapter<DataBindingViewHo
         } ?: listOf(HEADER)
     } else emptyList()
 
+    /** Registered while the adapter is attached to a list. */
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         recyclerView.isNestedScrollingEnabled = true
@@ -289,7 +292,12 @@ class NewsAdapter(val archive: Boolean) : RecyclerView.Adapter<DataBindingViewHo
                     recyclerView.smoothScrollToPosition(0)
                 }
             }
-        })
+        }.also { scrollToTopObserver = it })
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollToTopObserver?.let { unregisterAdapterDataObserver(it) }
     }
 
     /**

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentStartBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final SnippetAccountTeaserBinding accountTeaser;
-    @NonNull
+    @Nullable
     public final Button btnEmergency;
     @NonNull
     public final ImageView btnOptions;

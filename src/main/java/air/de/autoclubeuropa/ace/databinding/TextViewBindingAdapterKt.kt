@@ -12,8 +12,8 @@ import androidx.databinding.BindingAdapter
  */
 @BindingAdapter("drawableEnd")
 fun TextView.setDrawableEnd(drawable: Drawable) {
-    // Clears the other three compound drawables. The drawable must already have its bounds set.
-    this.setCompoundDrawables(null, null, drawable, null)
+    // Clears the other three compound drawables. The drawable is drawn at its intrinsic size.
+    this.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
 }
 
 /**
@@ -22,5 +22,5 @@ fun TextView.setDrawableEnd(drawable: Drawable) {
 @BindingAdapter("drawableTop")
 fun TextView.setDrawableTop(drawable: Drawable) {
     // Also clears the left, right and bottom drawables.
-    this.setCompoundDrawables(null, drawable, null, null)
+    this.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
 }

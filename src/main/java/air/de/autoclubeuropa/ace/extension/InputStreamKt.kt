@@ -10,8 +10,7 @@ import java.nio.charset.StandardCharsets
  */
 fun InputStream.getString(): String? {
     try {
-        val buffer = ByteArray(available())
-        read(buffer)
+        val buffer = readBytes()
         close()
         return String(buffer, StandardCharsets.UTF_8)
     } catch (e: IOException) {
